@@ -1,0 +1,44 @@
+package org.dallalor.movie.network;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import unnamed.Base64Encoder;
+import unnamed.Chain;
+import unnamed.HttpResponse;
+import unnamed.InterceptorChain;
+import unnamed.OutgoingRequest;
+import unnamed.RequestBuilder;
+import unnamed.RequestInterceptor;
+
+/**
+ * Adds one fixed HTTP Basic Authorization header to every request that passes through the chain.
+ * The header value is built once here and reused.
+ */
+public class BasicAuthInterceptor implements RequestInterceptor {
+  private String credentials;
+
+  public BasicAuthInterceptor(String user, String password) {
+    if (user == null)
+      throw new NullPointerException("user == null");
+    if (password == null)
+      throw new NullPointerException("password == null");
+    // The pair is encoded as ISO-8859-1 before Base64, so characters outside Latin-1 cannot be
+    // carried as typed.
+    Charset charset = StandardCharsets.ISO_8859_1;
+    // Basic auth splits user from password at the first colon, so a user name containing ':' would
+    // be read differently.
+    String userAndPassword = user + ":" + password;
+    this.credentials = "Basic ".concat(new Base64Encoder(userAndPassword.getBytes(charset)).base64());
+  }
+
+  @Override
+  public HttpResponse intercept(Chain chain) {
+    OutgoingRequest request = (OutgoingRequest) ((InterceptorChain) chain).request;
+    RequestBuilder builder = request.newBuilder();
+    // Every request gets the same precomputed "Basic ..." value.
+    builder.addHeader("Authorization", credentials);
+    OutgoingRequest authenticatedRequest = builder.build();
+    return ((InterceptorChain) chain).proceed(authenticatedRequest);
+  }
+}

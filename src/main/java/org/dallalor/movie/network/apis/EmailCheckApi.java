@@ -1,0 +1,28 @@
+package org.dallalor.movie.network.apis;
+
+import org.dallalor.movie.network.model.User;
+
+import unnamed.Call;
+import unnamed.Field;
+import unnamed.FormUrlEncoded;
+import unnamed.Header;
+import unnamed.POST;
+
+public interface EmailCheckApi {
+    @FormUrlEncoded
+    @POST("emailcheck")
+    Call<User> postEmailCheckStatus(
+            @Header("API-KEY") String Key,
+            @Field("email") String email
+    );
+    /**
+     * The Java parameter named email is sent as the form field "number". Only the annotation name
+     * reaches the server.
+     */
+    @FormUrlEncoded
+    @POST("numbercheck")
+    Call<User> postNumberCheckStatus(
+            @Header("API-KEY") String Key,
+            @Field("number") String email
+    );
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implemented by anything that can hand out its DetailsData.
+ */
+public interface DetailsProvider {
+
+    DetailsData getDetails();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventSink {
+
+    void accept(SinkEvent event);
+
+}

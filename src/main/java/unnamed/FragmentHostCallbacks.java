@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+
+public final class FragmentHostCallbacks extends FragmentHostBase
+        implements StateRegistryOwner, HostLifecycleOwner, FragmentManagerProvider, FragmentAttachListener {
+    public final HostLifecycleRegistry lifecycleRegistry;
+    public final HostActivity host;
+    public final HostActivity hostOwner;
+    public final HostActivity hostContext;
+    public final Handler handler;
+
+
+    public FragmentHostCallbacks(HostActivity host) {
+        this.lifecycleRegistry = new HostLifecycleRegistry();
+        this.host = host;
+        Handler handler = new Handler();
+        this.handler = handler;
+        this.hostOwner = this.host;
+        this.hostContext = this.host;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public boolean isDecorViewAttached() {
+        Window window = this.host.getWindow();
+        return window != null && window.peekDecorView() != null;
+    }
+
+    @Override
+    public StateRegistry getSavedStateRegistry() {
+          return this.hostOwner.getSavedStateRegistry();
+
+    }
+
+    @Override
+    public androidx.lifecycle.LifecycleRegistry getLifecycle() {
+        return this.hostOwner.fragmentLifecycleRegistry;
+    }
+
+    @Override
+    public HostFragmentManager getFragmentManager() {
+        return (HostFragmentManager) this.host.fragmentHolder.fragmentManager;
+    }
+
+    @Override
+    public View findViewById(int id) {
+        return this.host.findViewById(id);
+    }
+
+
+
+
+}

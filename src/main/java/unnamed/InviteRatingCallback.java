@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import org.dallalor.movie.InviteActivity;
+import org.dallalor.movie.R;
+import org.dallalor.movie.network.RetrofitClient;
+import org.dallalor.movie.network.apis.FavouriteApi;
+import org.dallalor.movie.network.model.RatingModel;
+
+/**
+ * Network callback for InviteActivity. Kind 0 shows reward statuses; any other kind handles the
+ * subscription check.
+ */
+public final class InviteRatingCallback implements gs {
+    public final int kind;
+    public final InviteActivity activity;
+
+    public InviteRatingCallback(InviteActivity inviteActivity, int i) {
+        this.kind = i;
+        this.activity = inviteActivity;
+    }
+
+    @Override // unnamed.gs
+    public final void j(wr call, dr2 response) {
+        InviteActivity inviteActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                // Non-200 responses change nothing. Each body field below is used as a method
+                // receiver, so a null field throws.
+                if (((cr2) response.o).q == 200) {
+                    inviteActivity.statusButton.setVisibility(0);
+                    inviteActivity.messageButton.setVisibility(0);
+                    RatingModel ratingModel = (RatingModel) response.p;
+                    // A field equal to "true", in any case, marks that reward as already received:
+                    // the button gets the fixed label and is disabled.
+                    if (ratingModel.getStatus().equalsIgnoreCase("true")) {
+                        inviteActivity.statusButton.setText("دریافت شده");
+                        inviteActivity.statusButton.setEnabled(false);
+                    }
+                    if (ratingModel.getMessage().equalsIgnoreCase("true")) {
+                        inviteActivity.messageButton.setText("دریافت شده");
+                        inviteActivity.messageButton.setEnabled(false);
+                    }
+                    if (ratingModel.getuser_likes_count().equalsIgnoreCase("true")) {
+                        inviteActivity.likesButton.setText("دریافت شده");
+                        inviteActivity.likesButton.setEnabled(false);
+                    }
+                    if (ratingModel.getuser_dislikes_count().equalsIgnoreCase("true")) {
+                        inviteActivity.dislikesButton.setText("دریافت شده");
+                        inviteActivity.dislikesButton.setEnabled(false);
+                        inviteActivity.dislikesButton.setVisibility(0);
+                    }
+                    inviteActivity.likesButton.setVisibility(0);
+                    inviteActivity.dislikesButton.setVisibility(0);
+                    // A count of "nono" keeps its layout hidden. Any other value, including
+                    // "true", shows it.
+                    if (!ratingModel.getuser_likes_count().equalsIgnoreCase("nono")) {
+                        inviteActivity.likesLayout.setVisibility(0);
+                    }
+                    if (!ratingModel.getuser_dislikes_count().equalsIgnoreCase("nono")) {
+                        inviteActivity.dislikesLayout.setVisibility(0);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                if (((cr2) response.o).q == 200) {
+                    RatingModel ratingModel = (RatingModel) response.p;
+                    if (ratingModel.getStatus().equalsIgnoreCase("success")) {
+                        // This is an exact, case-sensitive match, unlike the status check above.
+                        if (ratingModel.getMessage().equals("have_free_sub")) {
+                            inviteActivity.progressView.setVisibility(8);
+                            inviteActivity.progressText.setVisibility(8);
+                            inviteActivity.freeSubscriptionLayout.setVisibility(0);
+                            return;
+                        }
+                        // For any other success message, the app asks whether this user was
+                        // invited, and InvitedCallback kind 1 handles the reply.
+                        int defaultValue = InviteActivity.DEFAULT_VALUE;
+                        ((FavouriteApi) RetrofitClient.getRetrofitInstance().b(FavouriteApi.class)).checkuserinvited("YOUR_API_KEY", inviteActivity.prefs.getString("USER_COLUMN_USER_ID")).j(new InvitedCallback(inviteActivity, 1));
+                        return;
+                    }
+                    // A status other than success shows the server message in a red toast and
+                    // hides the progress views.
+                    LayoutInflater layoutInflater = (LayoutInflater) inviteActivity.getSystemService("layout_inflater");
+                    String message = ratingModel.getMessage();
+                    Toast toast = new Toast(inviteActivity);
+                    toast.setDuration(Toast.LENGTH_LONG);
+                    View inflate = layoutInflater.inflate(R.layout.toast_icon_text, null);
+                    ((TextView) inflate.findViewById(R.id.message)).setText(message);
+                    ((ImageView) inflate.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
+                    ((CardView) inflate.findViewById(R.id.parent_view)).setCardBackgroundColor(inviteActivity.getResources().getColor(R.color.red_600));
+                    toast.setView(inflate);
+                    toast.show();
+                    inviteActivity.progressView.setVisibility(8);
+                    inviteActivity.progressText.setVisibility(8);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    private final void handleFailure(wr call, Throwable th) {
+    }
+
+    @Override // unnamed.gs
+    public final void m(wr call, Throwable th) {
+        switch (this.kind) {
+            // Kind 0 ignores network failures and leaves the screen unchanged.
+            case 0:
+                return;
+        }
+        InviteActivity inviteActivity = this.activity;
+        LayoutInflater layoutInflater = (LayoutInflater) inviteActivity.getSystemService("layout_inflater");
+        Toast toast = new Toast(inviteActivity);
+        toast.setDuration(Toast.LENGTH_LONG);
+        View inflate = layoutInflater.inflate(R.layout.toast_icon_text, null);
+        ((TextView) inflate.findViewById(R.id.message)).setText("خطا در دریافت اطلاعات");
+        ((ImageView) inflate.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
+        ((CardView) inflate.findViewById(R.id.parent_view)).setCardBackgroundColor(inviteActivity.getResources().getColor(R.color.red_600));
+        toast.setView(inflate);
+        toast.show();
+        inviteActivity.progressView.setVisibility(8);
+    }
+}

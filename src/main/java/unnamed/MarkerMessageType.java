@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MarkerMessageType extends ContextEncoder {
+    // Tagger interface.
+}

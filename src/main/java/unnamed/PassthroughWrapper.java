@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PassthroughWrapper extends WrapperBase {
+
+    public PassthroughWrapper(Context2 context) {
+        super(context);
+    }
+
+}

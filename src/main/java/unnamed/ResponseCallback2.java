@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback that is handed a Response2.
+ */
+public interface ResponseCallback2 {
+
+    void onResponse(Response2 resp);
+}

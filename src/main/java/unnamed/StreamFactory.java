@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StreamFactory extends BaseStreamFactory {
+    public StreamFactory(FactoryConfig req) {
+        super(req);
+    }
+
+    @Override
+    public final Response create(Connection req) {
+        int cacheVersion = 18;
+        SubmitCallback submitCallback = new SubmitCallback(new ConnectionWrapper(req));
+        return new Response(cacheVersion, submitCallback);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ViewTypeHolder extends CodedReader
+{
+
+    public ViewTypeHolder(int i)
+    {
+        super(i);
+    }
+}
