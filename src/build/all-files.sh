@@ -6,22 +6,24 @@
 #          javac 17 stops on an internal error in some erroneous switch expressions: a newer JDK's
 #          javac (--release 17) is taken where /usr/lib/jvm has one
 #   kotlinc: every .kt file, through the pom's all-files profile (javac skipped there)
+# BUILD_DIR=target-x src/build/all-files.sh builds in target-x (several can run side by side).
 cd "$(dirname "$0")/../.." || exit 1
-out=target/all-files
+T=${BUILD_DIR:-target}
+out=$T/all-files
 mkdir -p $out/classes
-mvn -B -q generate-sources org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath \
+mvn -B -q -Dbuild.dir=$PWD/$T generate-sources org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath \
     -Dmdep.outputFile=$out/cp.txt || exit 1
-find src/main/java stubs target/generated-sources/android-r -name '*.java' > $out/sources.txt
+find src/main/java stubs $T/generated-sources/android-r -name '*.java' > $out/sources.txt
 JAVAC=javac
 for j in /usr/lib/jvm/temurin-2*/bin/javac; do [ -x "$j" ] && JAVAC=$j; done
-$JAVAC --release 17 -d $out/classes -cp "target/classes:$(cat $out/cp.txt)" -encoding UTF-8 -proc:none -nowarn \
+$JAVAC --release 17 -d $out/classes -cp "$T/classes:$(cat $out/cp.txt)" -encoding UTF-8 -proc:none -nowarn \
     -Xmaxerrs 100000 -XDshould-stop.ifError=FLOW @$out/sources.txt > $out/javac.log 2>&1
-mvn -B -o -P all-files compile -Dmaven.main.skip=true > $out/kotlin.log 2>&1
+mvn -B -o -Dbuild.dir=$PWD/$T -P all-files compile -Dmaven.main.skip=true > $out/kotlin.log 2>&1
 grep 'error:' $out/javac.log
 grep -E '^\[ERROR\] file:' $out/kotlin.log | sort -u
 { grep -oE '^[^:]+\.java:[0-9]+: error' $out/javac.log | cut -d: -f1
   grep -E '^\[ERROR\] file:' $out/kotlin.log | sort -u | grep -oE 'file://[^:]+\.kt' | sed 's|file://'"$PWD"'/||'
 } | sort | uniq -c | sort -rn > $out/errors.txt
-echo "errors by file (target/all-files/errors.txt):"
+echo "errors by file ($out/errors.txt):"
 cat $out/errors.txt
 awk '{n+=$1} END {print n+0, "errors in", NR, "files"}' $out/errors.txt
