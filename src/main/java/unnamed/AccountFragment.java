@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.orhanobut.hawk.Hawk;
 
 import java.text.ParseException;
@@ -29,7 +30,7 @@ import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.FavouriteApi;
 import org.dallalor.movie.utils.MyAppClass;
 
-public class AccountFragment extends androidx.fragment.app.a {
+public class AccountFragment extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_MODE = 0;
     public MainActivity activity;
@@ -45,12 +46,12 @@ public class AccountFragment extends androidx.fragment.app.a {
      * LOGGED flag, wires click listeners and starts invite-code verification.
      */
     @Override
-    public final void F(View v) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
 
 
-        Bundle bdn = ActivityOptions.makeCustomAnimation(i(), R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+        Bundle bdn = ActivityOptions.makeCustomAnimation(requireContext(), R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
 
-        TaggedDelegate n = new TaggedDelegate(i(), 27);
+        TaggedDelegate n = new TaggedDelegate(requireContext(), 27);
         boolean isLog = n.getBooleanPref("LOGGED");
 
         RelativeLayout nameLayout = v.findViewById(R.id.layoutnams);
@@ -63,11 +64,11 @@ public class AccountFragment extends androidx.fragment.app.a {
             ImageView userImage = v.findViewById(R.id.user_iv);
 
             String uurl = n.getStringPref("USER_COLUMN_PROFILE_IMAGE_URL");
-            Glide.with(i())
+            Glide.with(requireContext())
                     .load(uurl)
-                    .d(fm0.c)
-                    .r()
-                    .l(R.drawable.comment2).e()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
+                    .placeholder(R.drawable.comment2).dontAnimate()
                     .into(userImage);
 
         } else {
@@ -92,15 +93,15 @@ public class AccountFragment extends androidx.fragment.app.a {
         v.findViewById(R.id.payments).setOnClickListener(new AccountNavigationListener(this, bdn, 9));
         v.findViewById(R.id.invite).setOnClickListener(new AccountNavigationListener(this, bdn, 1));
         v.findViewById(R.id.reports).setOnClickListener(new AccountNavigationListener(this, bdn, 2));
-        v.findViewById(R.id.shareapp).setOnClickListener(new AccountLinkListener(this, 0));
+        v.findViewById(R.id.shareapp).setOnClickListener(new ActionClickListener2(this, 0));
         v.findViewById(R.id.conwhch).setOnClickListener(new AccountNavigationListener(this, bdn, 3));
         v.findViewById(R.id.support).setOnClickListener(new AccountNavigationListener(this, bdn, 4));
-        v.findViewById(R.id.download_app).setOnClickListener(new AccountLinkListener(this, 1));
-        v.findViewById(R.id.rate).setOnClickListener(new AccountLinkListener(this, 2));
+        v.findViewById(R.id.download_app).setOnClickListener(new ActionClickListener2(this, 1));
+        v.findViewById(R.id.rate).setOnClickListener(new ActionClickListener2(this, 2));
         v.findViewById(R.id.dls).setOnClickListener(new AccountNavigationListener(this, bdn, 5));
         v.findViewById(R.id.settings).setOnClickListener(new AccountNavigationListener(this, bdn, 6));
         v.findViewById(R.id.fav).setOnClickListener(new AccountNavigationListener(this, bdn, 7));
-        v.findViewById(R.id.insta).setOnClickListener(new AccountLinkListener(this, 3));
+        v.findViewById(R.id.insta).setOnClickListener(new ActionClickListener2(this, 3));
 
 
         TextView t1 = v.findViewById(R.id.code_team);
@@ -113,7 +114,7 @@ public class AccountFragment extends androidx.fragment.app.a {
         TextView tx23 = v.findViewById(R.id.subscr);
         ImageView ig = v.findViewById(R.id.subscriber);
         TextView tx6 = v.findViewById(R.id.stat_following);
-        if (SubscriptionUtils.isSubscribed((Activity) i())) {
+        if (SubscriptionUtils.isSubscribed((Activity) requireContext())) {
             tx23.setText("تمدید اشتراک");
 
             // The expiry date is stored as dd-MM-yyyy; a parse failure leaves Date1 null.
@@ -130,12 +131,12 @@ public class AccountFragment extends androidx.fragment.app.a {
             Date Date2 = Calendar.getInstance().getTime();
 
 
-            // whole days between now and the expiry date, counting the current day
+            // whole days between now and the expiry date; the last day shows 1
             long diff = Date2.getTime() - Date1.getTime();
             // Example: expiry 10 days ahead gives diff -864,000,000 ms, which divided by
-            // 86,400,000 is -10, then abs plus 1 gives 11. Math.abs makes past dates count upward
+            // 86,400,000 is -10, then abs gives 10. Math.abs makes past dates count upward
             // too.
-            long days = Math.abs(diff / (1000 * 60 * 60 * 24)) + 1;
+            long days = Math.abs(diff / (1000 * 60 * 60 * 24));
             if (days == 0)
                 tx6.setText("1");
             else if (days > 1200)
@@ -187,7 +188,7 @@ public class AccountFragment extends androidx.fragment.app.a {
 
         loading = false;
 
-        SharedPreferences settings = i().getSharedPreferences("status_app", Context.MODE_PRIVATE);
+        SharedPreferences settings = requireContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
         settings.edit();
         final String key = "YOUR_API_KEY";
         String androidId = Settings.Secure.getString(MyAppClass.instance.getContentResolver(),
@@ -208,10 +209,10 @@ public class AccountFragment extends androidx.fragment.app.a {
 
 
     @Override
-    public final View w(LayoutInflater lf, ViewGroup vg) {
+    public final View onCreateView(LayoutInflater lf, ViewGroup vg, Bundle savedInstanceState) {
 
-        // The host returned by g() must be a MainActivity, or this cast fails.
-        this.activity = (MainActivity) g();
+        // The host returned by getActivity() must be a MainActivity, or this cast fails.
+        this.activity = (MainActivity) getActivity();
         return lf.inflate(R.layout.account_fragment, null);
     }
 

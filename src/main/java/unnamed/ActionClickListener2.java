@@ -35,7 +35,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
     public final void onClick(View view)
     {
         int i = action;
-        final androidx.fragment.app.a fragment1 = fragment;
+        final androidx.fragment.app.Fragment fragment1 = fragment;
         switch(i)
         {
         case 0:
@@ -73,23 +73,23 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
 			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://movies-portal.example/app/"));
 			intent.setFlags(0x14000000);
 			Bundle options = ActivityOptions.makeCustomAnimation(
-					fragment1.i(),
+					fragment1.requireContext(),
 					R.anim.slide_in_left,
 					R.anim.slide_out_right
 					).toBundle();
-			fragment1.i().startActivity(intent, options);
+			fragment1.requireContext().startActivity(intent, options);
 			return;
 			}
 
         case 2:
             try
             {
-                fragment1.N(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(fragment1.i().getPackageName()).toString())), null);
+                fragment1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(fragment1.requireContext().getPackageName()).toString())), null);
 				return;
             }
             catch(ActivityNotFoundException _ex)
             {
-                fragment1.N(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("https://play.google.com/store/apps/details?id=")).append(fragment1.i().getPackageName()).toString())), null);
+                fragment1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("https://play.google.com/store/apps/details?id=")).append(fragment1.requireContext().getPackageName()).toString())), null);
             }
             return;
 
@@ -98,12 +98,12 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             Uri uri = Uri.parse("https://www.instagram.com/");
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             intent.setPackage("com.instagram.android");
-            if(fragment1.i().getPackageManager().queryIntentActivities(intent, 65536).size() > 0)
+            if(fragment1.requireContext().getPackageManager().queryIntentActivities(intent, 65536).size() > 0)
             {
-                fragment1.N(intent, null);
+                fragment1.startActivity(intent, null);
             } else
             {
-                fragment1.N(new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/")), null);
+                fragment1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/")), null);
             }
             return;
         }

@@ -20,11 +20,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.android.material.internal.NavigationMenuItemView;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
@@ -114,7 +116,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 dialogController.handler.obtainMessage(1, dialogController.dialog).sendToTarget();
                 return;
             case 4:
-                MenuItemImpl menuItemImpl = ((NavigationItemView) v).getItemData();
+                MenuItemImpl menuItemImpl = ((NavigationMenuItemView) v).getItemData();
                 NavigationMenuController navigationController = (NavigationMenuController) obj;
                 // A true result means the menu handled the item. Only otherwise is the item marked
                 // checked.
@@ -188,28 +190,28 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // 0x04000000).
                     intent.setFlags(335544320);
                     Bundle bundle = ActivityOptions.makeCustomAnimation(liveTvFragment.activity, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                    liveTvFragment.launch(intent, bundle);
+                    liveTvFragment.startActivity(intent, bundle);
                     return;
                 }
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse((String) Hawk.get("SUPPORT_LINK")));
                 intent2.setFlags(335544320);
                 Bundle bundle2 = ActivityOptions.makeCustomAnimation(liveTvFragment.activity, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                liveTvFragment.launch(intent2, bundle2);
+                liveTvFragment.startActivity(intent2, bundle2);
                 return;
             case 18:
-                PlanViewHolder planViewHolder = (PlanViewHolder) obj;
+                PackageHolder planViewHolder = (PackageHolder) obj;
                 MultiTypeAdapter2 multiTypeAdapter2 = planViewHolder.adapter;
                 PurchasePlanActivity purchasePlanActivity = (PurchasePlanActivity) multiTypeAdapter2.owner;
                 // The click does nothing unless the adapter's owner is a non-null
                 // PurchasePlanActivity.
                 if (purchasePlanActivity != null) {
-                    RecyclerView recyclerView = planViewHolder.q;
+                    int position = planViewHolder.getAdapterPosition();
                     // The package at this holder's position. When q is null the index passed is
                     // -1.
-                    org.dallalor.movie.network.model.Package selectedPackage = (org.dallalor.movie.network.model.Package) ((List) multiTypeAdapter2.data).get(recyclerView == null ? -1 : recyclerView.F(planViewHolder));
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(purchasePlanActivity);
-                    AlertDialogParams alertDialogParams = alertDialogBuilder.params;
-                    alertDialogParams.message = "آیا از انتخاب این پلن مطمعن هستید؟";
+                    org.dallalor.movie.network.model.Package selectedPackage = (org.dallalor.movie.network.model.Package) ((List) multiTypeAdapter2.data).get(position);
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(purchasePlanActivity);
+                    AlertDialog.Builder alertDialogParams = alertDialogBuilder;
+                    alertDialogParams.setMessage("آیا از انتخاب این پلن مطمعن هستید؟");
                     // The selected package is passed on only through the positive button's
                     // listener.
                     alertDialogBuilder.setPositiveButton("بله", new DialogActionListener(purchasePlanActivity, 1, selectedPackage));
@@ -264,12 +266,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ((ReportsActivity) obj).onBackPressed();
                 return;
             case 24:
-                SearchResultViewHolder resultViewHolder = (SearchResultViewHolder) obj;
+                ListCardHolder resultViewHolder = (ListCardHolder) obj;
                 MovieCardAdapter movieCardAdapter = resultViewHolder.adapter;
                 searchActivity searchactivity = (searchActivity) movieCardAdapter.section;
                 if (searchactivity != null) {
-                    RecyclerView recyclerView2 = resultViewHolder.q;
-                    CommonModel commonModel = (CommonModel) ((ArrayList) movieCardAdapter.watchedIds).get(recyclerView2 == null ? -1 : recyclerView2.F(resultViewHolder));
+                    int position2 = resultViewHolder.getAdapterPosition();
+                    CommonModel commonModel = (CommonModel) ((ArrayList) movieCardAdapter.watchedIds).get(position2);
                     // Whitespace-only queries are not saved, yet a saved entry is the untrimmed
                     // text.
                     if (!searchActivity.searchEditText.getText().toString().trim().equals("")) {
@@ -322,7 +324,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 return;
             case 25:
-                ExpandedItemPresenter expandedPresenter = ((Toolbar) obj).c0;
+                ExpandedItemPresenter expandedPresenter = ((ToolbarState) obj).c0;
                 // When either the presenter or its expanded item is null, the click does nothing.
                 MenuItemImpl expandedItem = expandedPresenter == null ? null : expandedPresenter.expandedItem;
                 if (expandedItem != null) {
@@ -331,8 +333,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 return;
             case 26:
-                TrackSelectionView trackSelectionView = (TrackSelectionView) obj;
-                int ignored = TrackSelectionView.D;
+                TrackSelectionState trackSelectionView = (TrackSelectionState) obj;
+                int ignored = TrackSelectionState.D;
                 SparseArray sparseArray = trackSelectionView.s;
                 // A click on p sets A and a click on q clears it. Both remove every override.
                 if (v == trackSelectionView.p) {
@@ -402,7 +404,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // b() runs after every click. If a callback is set, it then receives the current
                 // disabled flag and override list.
                 trackSelectionView.b();
-                DialogLauncher.Callback callback = trackSelectionView.C;
+                TrackSelectionCallback callback = trackSelectionView.C;
                 if (callback != null) {
                     boolean isDisabled = trackSelectionView.getIsDisabled();
                     List<TrackOverride> overrides = trackSelectionView.getOverrides();

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 import org.dallalor.movie.ActorsListActivity;
@@ -92,11 +94,11 @@ public final class ActorClickListener implements View.OnClickListener
                 detailsActivity.episodeRecycler2 = (RecyclerView)dialog.findViewById(R.id.actor_movies);
                 detailsActivity.loadingBar = (ProgressBar)dialog.findViewById(R.id.actor_progress);
                 castNameTv.setText(castName);
-                ((ImageRequest) com.bumptech.glide.a.d(MyAppClass.n).i(url).l(R.drawable.ic_account_circle_black)).B(castImage);
+                Glide.with(MyAppClass.n).load(url).placeholder(R.drawable.ic_account_circle_black).into(castImage);
                 cancelDialog.setOnClickListener(new DismissClickListener(dialog, 9));
                 // Orientation 2 is landscape. The grid gets 6 spans in landscape and 3 otherwise,
                 // laid out horizontally (orientation 0).
-                gridLayoutManager = ((detailsActivity.getResources().getConfiguration().orientation == 2) ? new GridLayoutManager(detailsActivity, 6, 0) : new GridLayoutManager(detailsActivity, 3, 0));
+                gridLayoutManager = ((detailsActivity.getResources().getConfiguration().orientation == 2) ? new GridLayoutManager(detailsActivity, 6, 0, false) : new GridLayoutManager(detailsActivity, 3, 0, false));
                 detailsActivity.episodeRecycler2.setLayoutManager(gridLayoutManager);
                 detailsActivity.episodeRecycler2.removeAllViews();
                 list2.clear();
@@ -104,7 +106,7 @@ public final class ActorClickListener implements View.OnClickListener
                 detailsActivity.episodeRecycler2.setNestedScrollingEnabled(false);
                 adapter = detailsActivity.seasonAdapter = new MultiTypeAdapter2(detailsActivity, list2);
                 detailsActivity.episodeRecycler2.setAdapter(adapter);
-                detailsActivity.episodeRecycler2.g(new PagingScrollListener(detailsActivity, castId));
+                detailsActivity.episodeRecycler2.addOnScrollListener(new PagingScrollListener(detailsActivity, castId));
                 // The first page is requested before the dialog is shown.
                 CastDialogState.loadActorMovies(detailsActivity.speedIndex, detailsActivity, castId);
                 dialog.show();
@@ -136,9 +138,9 @@ public final class ActorClickListener implements View.OnClickListener
                 CastDialogState.recyclerView = (RecyclerView) dialog.findViewById(R.id.actor_movies);
                 CastDialogState.progressBar = (ProgressBar)dialog.findViewById(R.id.actor_progress);
                 castNameTv.setText(castName);
-                ((ImageRequest) com.bumptech.glide.a.d(MyAppClass.n).i(url).l(R.drawable.ic_account_circle_black)).B(castImage);
+                Glide.with(MyAppClass.n).load(url).placeholder(R.drawable.ic_account_circle_black).into(castImage);
                 cancelDialog.setOnClickListener(new DismissClickListener(dialog, 10));
-                gridLayoutManager = ((actorsListActivity.getResources().getConfiguration().orientation == 2) ? new GridLayoutManager(actorsListActivity, 6, 0) : new GridLayoutManager(actorsListActivity, 3, 0));
+                gridLayoutManager = ((actorsListActivity.getResources().getConfiguration().orientation == 2) ? new GridLayoutManager(actorsListActivity, 6, 0, false) : new GridLayoutManager(actorsListActivity, 3, 0, false));
                 CastDialogState.recyclerView.setLayoutManager(gridLayoutManager);
                 CastDialogState.recyclerView.removeAllViews();
                 CastDialogState.movieList.clear();
@@ -148,7 +150,7 @@ public final class ActorClickListener implements View.OnClickListener
                 CastDialogState.recyclerView.setAdapter(CastDialogState.adapter);
                 // The final argument is 1 here and 0 in the MainActivity branch, telling
                 // PagingScrollListener which host it serves.
-                CastDialogState.recyclerView.g(new PagingScrollListener(mCurrentPage, castId, actorsListActivity, 1));
+                CastDialogState.recyclerView.addOnScrollListener(new PagingScrollListener(mCurrentPage, castId, actorsListActivity, 1));
                 CastDialogState.loadActorPage(mCurrentPage[0], castId);
                 dialog.show();
                 break;
@@ -175,9 +177,9 @@ public final class ActorClickListener implements View.OnClickListener
                 CastDialogState.recyclerView = (RecyclerView) dialog.findViewById(R.id.actor_movies);
                 CastDialogState.progressBar = (ProgressBar)dialog.findViewById(R.id.actor_progress);
                 castNameTv.setText(castName);
-                ((ImageRequest) com.bumptech.glide.a.d(MyAppClass.n).i(url).l(R.drawable.ic_account_circle_black)).B(castImage);
+                Glide.with(MyAppClass.n).load(url).placeholder(R.drawable.ic_account_circle_black).into(castImage);
                 cancelDialog.setOnClickListener(new DismissClickListener(dialog, 11));
-                gridLayoutManager = ((mainActivity.getResources().getConfiguration().orientation == 2) ? new GridLayoutManager(mainActivity, 6, 0) : new GridLayoutManager(mainActivity, 3, 0));
+                gridLayoutManager = ((mainActivity.getResources().getConfiguration().orientation == 2) ? new GridLayoutManager(mainActivity, 6, 0, false) : new GridLayoutManager(mainActivity, 3, 0, false));
                 CastDialogState.recyclerView.setLayoutManager(gridLayoutManager);
                 CastDialogState.recyclerView.removeAllViews();
                 CastDialogState.movieList.clear();
@@ -185,7 +187,7 @@ public final class ActorClickListener implements View.OnClickListener
                 CastDialogState.recyclerView.setNestedScrollingEnabled(false);
                 CastDialogState.adapter = new MultiTypeAdapter2(mainActivity, CastDialogState.movieList);
                 CastDialogState.recyclerView.setAdapter(CastDialogState.adapter);
-                CastDialogState.recyclerView.g(new PagingScrollListener(mCurrentPage, castId, mainActivity, 0));
+                CastDialogState.recyclerView.addOnScrollListener(new PagingScrollListener(mCurrentPage, castId, mainActivity, 0));
                 CastDialogState.loadActorPage(mCurrentPage[0], castId);
                 dialog.show();
                 break;

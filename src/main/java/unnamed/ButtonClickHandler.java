@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -121,9 +122,9 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
                 LoginClickListener storage = (LoginClickListener) target;
                 String success = LoginActivity.pendingMessage;
                 LoginActivity logIn = storage.activity;
-                logIn.loadingDialog.show();
+                logIn.progressDialog.show();
                 String apiBase = "YOUR_API_KEY";
-                ((PassResetApi) RetrofitClient.getRetrofitInstance().b(PassResetApi.class)).resetPassword(apiBase, success).j(new EmailCheckCallback(logIn, 0));
+                ((PassResetApi) RetrofitClient.getRetrofitInstance().create(PassResetApi.class)).resetPassword(apiBase, success).enqueue(new EmailCheckCallback(logIn, 0));
             }
 
             // Action 4 wipes continue-watching content and Hawk storage, then confirms with a
@@ -132,8 +133,8 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
                 data_dialogInter.dismiss();
                 SettingsClickListener view = (SettingsClickListener) target;
                 SettingsActivity settings = view.activity;
-                settings.unusedViewModel = (ContinueWatchingViewModel) ViewModelProviderUtils.of(settings).c(ContinueWatchingViewModel.class);
-                settings.unusedViewModel.deleteAllContent();
+                settings.continueWatchingViewModel = (ContinueWatchingViewModel) new ViewModelProvider(settings).get(ContinueWatchingViewModel.class);
+                settings.continueWatchingViewModel.deleteAllContent();
                 // Hawk.deleteAll removes every value stored through Hawk, not only watch history.
                 Hawk.deleteAll();
                 // The application context keeps the toast independent of the settings screen.

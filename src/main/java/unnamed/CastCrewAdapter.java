@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
@@ -23,7 +24,7 @@ import org.dallalor.movie.utils.MyAppClass;
  * source selects the row layout and the type the context is cast to: "movie" for DetailsActivity,
  * "home" for MainActivity, anything else for ActorsListActivity.
  */
-public final class CastCrewAdapter extends AppRecyclerAdapter {
+public final class CastCrewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List crews;
     public final Context context;
@@ -38,7 +39,7 @@ public final class CastCrewAdapter extends AppRecyclerAdapter {
     }
 
     @Override
-    public final AnimatedItemHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
         // source must be non-null. The context must match the chosen type, or the cast throws
         // ClassCastException.
@@ -60,7 +61,7 @@ public final class CastCrewAdapter extends AppRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(AnimatedItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CastCrewViewHolder viewHolder = (CastCrewViewHolder) holder;
 
         CastCrew crewItem = (CastCrew) crews.get(position);

@@ -5,11 +5,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds the views of one list row. The constructor assigns none of these fields, so whoever binds
  * the row must fill them.
  */
-public final class ChannelViewHolder extends AnimatedItemHolder {
+public final class ChannelViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout logoContainer;
     public ImageView channelLogo;
     public ImageView lockIcon;

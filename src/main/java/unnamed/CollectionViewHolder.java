@@ -10,7 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of one collection row. The constructor sets none of these fields, so they stay
  * null until the row is bound.
  */
-public final class CollectionViewHolder extends AnimatedItemHolder {
+public final class CollectionViewHolder extends RecyclerView.ViewHolder {
+    // The row of colection_lay as HomeListAdapter binds it.
+    public TextView headerLabel;
+    public TextView directorName;
+    public TextView collectionName;
+    public RecyclerView collectionList;
+    public TextView collectionDescription;
+    public TextView seeCollection;
+    public TextView allCollection;
+    public ImageView collectionImage;
+
     public TextView titleView;
     public TextView ratingView;
     public TextView yearView;

@@ -10,6 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -23,7 +27,7 @@ import org.dallalor.movie.utils.MyAppClass;
  * Variant 0 lists followed titles from CommonModels; any other variant lists comment replies from
  * GetCommentsModel. items must be set before use, and context too for variant 0.
  */
-public final class CommentsAndFollowAdapter extends AppRecyclerAdapter
+public final class CommentsAndFollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public Context context;
     public final int variant;
@@ -46,7 +50,7 @@ public final class CommentsAndFollowAdapter extends AppRecyclerAdapter
     }
 
     @Override
-    public final void onBindViewHolder(final AnimatedItemHolder viewHolder, final int index) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int index) {
         switch (this.variant) {
             default: {
                 final ReplyViewHolder replyHolder = (ReplyViewHolder)viewHolder;
@@ -65,7 +69,7 @@ public final class CommentsAndFollowAdapter extends AppRecyclerAdapter
                 }
                 replyHolder.name.setText(getCommentsModel.getUserName());
                 replyHolder.comments.setText(getCommentsModel.getComments());
-                ((GlideRequestBuilder)com.bumptech.glide.a.d(MyAppClass.instance).load(getCommentsModel.getUserImgUrl()).placeholder(R.drawable.comment2)).into(replyHolder.profileImage);
+                Glide.with(MyAppClass.instance).load(getCommentsModel.getUserImgUrl()).placeholder(R.drawable.comment2).into(replyHolder.profileImage);
                 break;
             }
             case 0: {
@@ -76,15 +80,15 @@ public final class CommentsAndFollowAdapter extends AppRecyclerAdapter
                 // Hidden first and shown again only for free items ("0") without a subscription,
                 // so a recycled holder never keeps a stale label.
                 followHolder.freeLabel.setVisibility(View.GONE);
-                if (commonModebyPosition.getIsPaid() != null && commonModebyPosition.getIsPaid().equals("0") && !AppState.hasSubscription) {
+                if (commonModebyPosition.getIsPaid() != null && commonModebyPosition.getIsPaid().equals("0") && !AppFlags.isSubscribed) {
                     followHolder.freeLabel.setVisibility(View.VISIBLE);
                 }
                 // Reset to visible before the empty checks below, because holders are reused.
                 followHolder.updateText.setVisibility(View.VISIBLE);
                 followHolder.dateTimeLayout.setVisibility(View.VISIBLE);
-                ((GlideRequestBuilder)((GlideRequestBuilder)com.bumptech.glide.a.d(context).load(commonModebyPosition.getImageUrl()).placeholder(R.drawable.poster_placeholder)).diskCacheStrategy(CacheStrategy.STANDARD)).into(followHolder.image);
+                Glide.with(context).load(commonModebyPosition.getImageUrl()).placeholder(R.drawable.poster_placeholder).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(followHolder.image);
                 // Runs on every bind, so it repeats each time a row is shown again.
-                FirebaseMessaging.c().j("v" + commonModebyPosition.getId());
+                FirebaseMessaging.getInstance().subscribeToTopic("v" + commonModebyPosition.getId());
                 // date_time must be non-null. An empty string hides the layout, though the text is
                 // still set.
                 if (commonModebyPosition.getdate_time().equals("")) {
@@ -100,8 +104,8 @@ public final class CommentsAndFollowAdapter extends AppRecyclerAdapter
                 if (commonModebyPosition.getVideoType().equals("tvseries")) {
                     followHolder.image2.setVisibility(View.VISIBLE);
                     followHolder.image3.setVisibility(View.VISIBLE);
-                    ((GlideRequestBuilder)com.bumptech.glide.a.d(context).load(commonModebyPosition.getImageUrl()).diskCacheStrategy(CacheStrategy.STANDARD)).into(followHolder.image2);
-                    ((GlideRequestBuilder)com.bumptech.glide.a.d(context).load(commonModebyPosition.getImageUrl()).diskCacheStrategy(CacheStrategy.STANDARD)).into(followHolder.image3);
+                    Glide.with(context).load(commonModebyPosition.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(followHolder.image2);
+                    Glide.with(context).load(commonModebyPosition.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(followHolder.image3);
                 }
                 else {
                     followHolder.image2.setVisibility(View.GONE);
@@ -117,7 +121,7 @@ public final class CommentsAndFollowAdapter extends AppRecyclerAdapter
     }
 
     @Override
-    public final AnimatedItemHolder onCreateViewHolder(final ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
         // The layout follows the variant: card_follow_list for 0, card_reply otherwise.
         switch (this.variant) {
             default: {
@@ -129,7 +133,7 @@ public final class CommentsAndFollowAdapter extends AppRecyclerAdapter
                 viewHolder.date = (TextView)inflate.findViewById(R.id.date);
                 viewHolder.comments = (TextView)inflate.findViewById(R.id.comments);
                 viewHolder.verifiedIcon = (ImageView)inflate.findViewById(R.id.verified);
-                return (AnimatedItemHolder)viewHolder;
+                return viewHolder;
             }
             case 0: {
                 final View inflate2 = ToastHelper.inflate(viewGroup, R.layout.card_follow_list, viewGroup, false);
@@ -144,7 +148,7 @@ public final class CommentsAndFollowAdapter extends AppRecyclerAdapter
                 viewHolder2.dateTimeLayout = (LinearLayout)inflate2.findViewById(R.id.date_time_lay);
                 viewHolder2.updateText = (TextView)inflate2.findViewById(R.id.update_text);
                 viewHolder2.clickArea = (RelativeLayout)inflate2.findViewById(R.id.clickd);
-                return (AnimatedItemHolder)viewHolder2;
+                return viewHolder2;
             }
         }
     }

@@ -19,7 +19,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.InputStream;
@@ -47,8 +50,12 @@ import org.dallalor.movie.network.apis.SubscriptionApi;
 import org.dallalor.movie.network.model.ActiveStatusNew;
 import org.dallalor.movie.network.model.User;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /* Multi-purpose holder; the behaviour of each callback depends on the type it was created with. */
-public final class ContentHolder implements LoaderFactory, ResponseCallback, StreamRewinder, ProviderHandle, ResultHandler, TimerListener, Mapper2, ViewHolderFactory, ChangeObserver, ObjectFactory {
+public final class ContentHolder implements LoaderFactory, Callback, StreamRewinder, ProviderHandle, ResultHandler, TimerListener, Mapper2, ViewHolderFactory, SwipeRefreshLayout.OnRefreshListener, ObjectFactory {
     /**
      * The value of type decides which callback body runs and what class target holds. The
      * constructor that sets type also fixes target's runtime class, so every cast below assumes
@@ -206,7 +213,7 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
     @Override
     public void deliverResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        androidx.fragment.app.c fragmentManager = (androidx.fragment.app.c) this.target;
+        FragmentManagerState fragmentManager = (FragmentManagerState) this.target;
         // pollLast takes the most recent launch, so results pair with launches in last-in,
         // first-out order. The record is consumed even when no fragment matches its who.
         FragmentLaunchRecord launchRecord = (FragmentLaunchRecord) fragmentManager.C.pollLast();
@@ -216,15 +223,15 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
         }
         String str = launchRecord.who;
         int i = launchRecord.requestCode;
-        androidx.fragment.app.a c = fragmentManager.c.c(str);
+        ResultFragment c = fragmentManager.c.c(str);
         if (c == null) {
-            ToastHelper.logWarning("Activity result delivered for unknown Fragment ", str, "FragmentManager");
+            UiHelper.logWarning("Activity result delivered for unknown Fragment ", str, "FragmentManager");
         } else {
             c.t(i, activityResult.resultCode, activityResult.data);
         }
     }
 
-    public void postResponse(Request request, DeliveryResult result, DropdownPostAction dropdownPostAction) {
+    public void postResponse(VolleyRequestState request, DeliveryResult result, DropdownPostAction dropdownPostAction) {
         // responseDelivered is set under the request's own lock before the response is handed off,
         // so other threads that check the flag under the same lock see it once delivery has begun.
         synchronized (request.lock) {
@@ -271,22 +278,22 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
         switch (this.type) {
             case 5:
                 FavoriteFragment fragmentHome = (FavoriteFragment) this.target;
-                HttpResponse httpResponse = (HttpResponse) response.rawResponse;
-                int responseCode = httpResponse.code;
+                okhttp3.Response httpResponse = response.raw();
+                int responseCode = httpResponse.code();
                 // Only code 200 is handled. Any other code returns without touching the loading
                 // flags or views.
                 if (responseCode == 200) {
                     fragmentHome.isLoading = false;
-                    fragmentHome.swipeRefreshLayout.setRefreshing(false);
+                    fragmentHome.swipeLayout.setRefreshing(false);
                     fragmentHome.progressBar.setVisibility(View.GONE);
-                    fragmentHome.shimmerLayout.setVisibility(View.GONE);
-                    List<Movie> movielist = (List<Movie>) response.body;
+                    fragmentHome.shimmerContainer.setVisibility(View.GONE);
+                    List<Movie> movielist = (List<Movie>) response.body();
                     // The empty-state view appears only when the first page comes back empty. An
                     // empty later page keeps the items already shown.
-                    if (movielist.size() == 0 && fragmentHome.pageCount == 1) {
+                    if (movielist.size() == 0 && fragmentHome.page == 1) {
                         fragmentHome.coordinatorLayout.setVisibility(View.VISIBLE);
-                        fragmentHome.tvNoItem.setText(" چیزی پیدا نشد");
-                        fragmentHome.pageCount = 1;
+                        fragmentHome.noItemText.setText(" چیزی پیدا نشد");
+                        fragmentHome.page = 1;
                     } else {
                         fragmentHome.coordinatorLayout.setVisibility(View.GONE);
                     }
@@ -308,7 +315,7 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
                         }
                         videoModel.setId(movielist.get(i).getVideosId());
                         videoModel.setisPersian(movielist.get(i).getisPersian());
-                        fragmentHome.list.add(videoModel);
+                        fragmentHome.favorites.add(videoModel);
                     }
                     fragmentHome.adapter.notifyDataSetChanged();
                     return;
@@ -318,16 +325,16 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
                 LiveTvActivity adultContentActivity = (LiveTvActivity) this.target;
                 // Spinners and shimmer are stopped before the status check, so both the error and
                 // success paths leave the loading UI hidden.
-                adultContentActivity.swipeRefreshLayout.setRefreshing(false);
-                adultContentActivity.progressBar.setVisibility(View.GONE);
-                adultContentActivity.stopShimmer();
-                adultContentActivity.shimmerLayout.setVisibility(View.GONE);
-                if (((HttpResponse) response.rawResponse).code != 200) {
-                    adultContentActivity.swipeRefreshLayout.setRefreshing(false);
-                    adultContentActivity.progressBar.setVisibility(View.GONE);
-                    adultContentActivity.stopShimmer();
+                adultContentActivity.swipeRefresh.setRefreshing(false);
+                adultContentActivity.loadingProgress.setVisibility(View.GONE);
+                adultContentActivity.hideShimmer();
+                adultContentActivity.shimmerContainer.setVisibility(View.GONE);
+                if (response.raw().code() != 200) {
+                    adultContentActivity.swipeRefresh.setRefreshing(false);
+                    adultContentActivity.loadingProgress.setVisibility(View.GONE);
+                    adultContentActivity.hideShimmer();
                     adultContentActivity.coordinatorLayout.setVisibility(View.VISIBLE);
-                    adultContentActivity.tvNoItem.setText(adultContentActivity.getResources().getString(R.string.something_went_text));
+                    adultContentActivity.noItemText.setText(adultContentActivity.getResources().getString(R.string.something_went_text));
                     Context context = adultContentActivity.getApplicationContext();
                     LayoutInflater inflater = (LayoutInflater)
                             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -347,8 +354,8 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
                 // The body is appended first. The empty state then appears only if the combined
                 // list is still empty, so a failed or empty later load does not hide earlier
                 // items.
-                adultContentActivity.list.addAll((Collection) response.body);
-                if (adultContentActivity.list.size() == 0) {
+                adultContentActivity.items.addAll((Collection) response.body());
+                if (adultContentActivity.items.size() == 0) {
                     adultContentActivity.coordinatorLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
@@ -357,9 +364,9 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
                 }
             case 18:
                 LoginSMSActivity activity = (LoginSMSActivity) this.target;
-                int responseCode2 = ((HttpResponse) response.rawResponse).code;
+                int responseCode2 = response.raw().code();
                 if (responseCode2 == 200) {
-                    User status = (User) response.body;
+                    User status = (User) response.body();
                     // The status comparison ignores case. Any other status takes the failure path
                     // below and shows the server's data text.
                     if (status.getStatus().equalsIgnoreCase("success")) {
@@ -411,7 +418,7 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
                     toast2.show();
                     activity.progressDialog.dismiss();
                     // Re-enabling the button lets the user retry after a rejected login.
-                    activity.sendButton.setClickable(true);
+                    activity.signinButton.setClickable(true);
                     return;
                 }
                 Log.e("ERROR_SERVER", "2");
@@ -429,41 +436,41 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
                 cardView3.setCardBackgroundColor(activity.getResources().getColor(R.color.red_600));
                 toast3.setView(layout3);
                 toast3.show();
-                activity.sendButton.setClickable(true);
+                activity.signinButton.setClickable(true);
                 return;
             case 27:
                 ProfileActivity profileActivity = (ProfileActivity) this.target;
-                HttpResponse httpResponse2 = (HttpResponse) response.rawResponse;
-                Object profileBody = response.body;
+                okhttp3.Response httpResponse2 = response.raw();
+                Object profileBody = response.body();
                 // The body is used only when the code is 200 and the body is non-null. Null image
                 // lists and ids fall back to empty values so later reads need no null checks.
-                if (httpResponse2.code == 200 && profileBody != null) {
-                    profileActivity.progressBar.setVisibility(View.GONE);
+                if (httpResponse2.code() == 200 && profileBody != null) {
+                    profileActivity.progressLayout.setVisibility(View.GONE);
                     User userProfile = (User) profileBody;
-                    profileActivity.profileImages = userProfile.getProfileImages() != null ? userProfile.getProfileImages() : new ArrayList<>();
-                    profileActivity.imageId = userProfile.getImageId() != null ? userProfile.getImageId() : "";
+                    profileActivity.items = userProfile.getProfileImages() != null ? userProfile.getProfileImages() : new ArrayList<>();
+                    profileActivity.userPhone = userProfile.getImageId() != null ? userProfile.getImageId() : "";
                     TaggedDelegate fcm = new TaggedDelegate(profileActivity.getApplicationContext(), 27);
                     // Old keys are removed before the new values are saved.
                     // SUBS_COLUMN_EXPIRE_TIME_ST is removed too, but it is not written again here.
-                    fcm.removeKey("USER_COLUMN_NAME");
-                    fcm.removeKey("USER_COLUMN_EMAIL");
-                    fcm.removeKey("USER_COLUMN_STATUS");
-                    fcm.removeKey("USER_COLUMN_PROFILE_IMAGE_URL");
-                    fcm.removeKey("USER_COLUMN_USER_ID");
-                    fcm.removeKey("SUBS_COLUMN_EXPIRE_TIME_ST");
-                    fcm.saveString("USER_COLUMN_NAME", userProfile.getName());
-                    fcm.saveString("USER_COLUMN_EMAIL", userProfile.getEmail());
-                    fcm.saveString("USER_COLUMN_STATUS", userProfile.getStatus());
-                    fcm.saveString("USER_COLUMN_PROFILE_IMAGE_URL", userProfile.getImageUrl());
-                    fcm.saveString("USER_COLUMN_USER_ID", userProfile.getUserId());
-                    ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) com.bumptech.glide.a.a(profileActivity).r.c(profileActivity).load(userProfile.getImageUrl()).diskCacheStrategy(CachePolicy.DEFAULT)).applyOptions()).placeholder(R.drawable.comment2)).applyTransform()).into(profileActivity.userImage);
-                    profileActivity.nameText.setText(userProfile.getName());
-                    profileActivity.usernameText.setText(userProfile.getName());
-                    profileActivity.emailText.setText(userProfile.getEmail());
-                    profileActivity.phoneText.setText(userProfile.getPhone());
+                    fcm.removePref("USER_COLUMN_NAME");
+                    fcm.removePref("USER_COLUMN_EMAIL");
+                    fcm.removePref("USER_COLUMN_STATUS");
+                    fcm.removePref("USER_COLUMN_PROFILE_IMAGE_URL");
+                    fcm.removePref("USER_COLUMN_USER_ID");
+                    fcm.removePref("SUBS_COLUMN_EXPIRE_TIME_ST");
+                    fcm.putStringPref("USER_COLUMN_NAME", userProfile.getName());
+                    fcm.putStringPref("USER_COLUMN_EMAIL", userProfile.getEmail());
+                    fcm.putStringPref("USER_COLUMN_STATUS", userProfile.getStatus());
+                    fcm.putStringPref("USER_COLUMN_PROFILE_IMAGE_URL", userProfile.getImageUrl());
+                    fcm.putStringPref("USER_COLUMN_USER_ID", userProfile.getUserId());
+                    Glide.with(profileActivity).load(userProfile.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().placeholder(R.drawable.comment2).dontAnimate().into(profileActivity.userImage);
+                    profileActivity.nameInput.setText(userProfile.getName());
+                    profileActivity.fieldsNameText.setText(userProfile.getName());
+                    profileActivity.fieldsText.setText(userProfile.getEmail());
+                    profileActivity.phoneInput.setText(userProfile.getPhone());
                     // The password section is shown for every login type except "phone".
                     if (!Hawk.get("LOGIN_TYPE").equals("phone")) {
-                        profileActivity.passwordLayout.setVisibility(View.VISIBLE);
+                        profileActivity.setPasswordButton.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -473,8 +480,8 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
             // target.
             default:
                 PurchasePlanActivity purchaseActivity = (PurchasePlanActivity) this.target;
-                if (((HttpResponse) response.rawResponse).code == 200) {
-                    Object statusBody = response.body;
+                if (response.raw().code() == 200) {
+                    Object statusBody = response.body();
                     if (statusBody != null) {
                         ActiveStatusNew status2 = (ActiveStatusNew) statusBody;
                         SharedPreferences userstatus2 = purchaseActivity.getApplicationContext().getSharedPreferences("status_app", 0);
@@ -508,14 +515,14 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
     }
 
     @Override
-    public void onError(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         switch (this.type) {
             case 5:
                 FavoriteFragment fragmentFav = (FavoriteFragment) this.target;
                 fragmentFav.isLoading = false;
                 fragmentFav.progressBar.setVisibility(View.GONE);
-                fragmentFav.swipeRefreshLayout.setRefreshing(false);
-                fragmentFav.shimmerLayout.setVisibility(View.GONE);
+                fragmentFav.swipeLayout.setRefreshing(false);
+                fragmentFav.shimmerContainer.setVisibility(View.GONE);
                 // A null userId means nobody is logged in, so the user gets a login prompt instead
                 // of a fetch error.
                 if (fragmentFav.userId == null) {
@@ -549,18 +556,18 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
                 }
                 // The empty-state view appears only when the first page failed. Later pages keep
                 // what is already listed.
-                if (fragmentFav.pageCount == 1) {
+                if (fragmentFav.page == 1) {
                     fragmentFav.coordinatorLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             case 17:
                 LiveTvActivity adultActivity = (LiveTvActivity) this.target;
-                adultActivity.swipeRefreshLayout.setRefreshing(false);
-                adultActivity.progressBar.setVisibility(View.GONE);
-                adultActivity.stopShimmer();
+                adultActivity.swipeRefresh.setRefreshing(false);
+                adultActivity.loadingProgress.setVisibility(View.GONE);
+                adultActivity.hideShimmer();
                 adultActivity.coordinatorLayout.setVisibility(View.VISIBLE);
-                adultActivity.tvNoItem.setText(adultActivity.getResources().getString(R.string.something_went_text));
+                adultActivity.noItemText.setText(adultActivity.getResources().getString(R.string.something_went_text));
                 th.printStackTrace();
                 return;
             case 18:
@@ -580,11 +587,11 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
                 cardView3.setCardBackgroundColor(activity.getResources().getColor(R.color.red_600));
                 toast3.setView(layout3);
                 toast3.show();
-                activity.sendButton.setClickable(true);
+                activity.signinButton.setClickable(true);
                 return;
             case 27:
                 ProfileActivity profileActivity = (ProfileActivity) this.target;
-                profileActivity.progressBar.setVisibility(View.GONE);
+                profileActivity.progressLayout.setVisibility(View.GONE);
                 return;
             default:
                 th.printStackTrace();
@@ -593,28 +600,28 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
     }
 
     @Override
-    public void reloadContent() {
+    public void onRefresh() {
         PaymentsActivity docViewer = (PaymentsActivity) this.target;
         // Paging state and the list are reset before the connectivity check, so going offline
         // still clears the old items and shows the no-internet state.
         docViewer.isLoading = false;
-        docViewer.itemsLayout.removeAllViews();
-        docViewer.pageCount = 1;
-        docViewer.list.clear();
-        docViewer.adapter.notifyDataSetChanged();
+        docViewer.paymentsRecycler.removeAllViews();
+        docViewer.currentPage = 1;
+        docViewer.items.clear();
+        docViewer.paymentsAdapter.notifyDataSetChanged();
         ConnectivityManager cm = (ConnectivityManager) docViewer.getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo returns null when there is no active network, which counts the same
         // as disconnected.
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         if (activeNetwork == null || !activeNetwork.isConnected()) {
-            docViewer.tvNoItem.setText(docViewer.getString(R.string.no_internet));
+            docViewer.emptyText.setText(docViewer.getString(R.string.no_internet));
             docViewer.progressBar.setVisibility(View.GONE);
-            docViewer.swipeRefreshLayout.setRefreshing(false);
+            docViewer.swipeLayout.setRefreshing(false);
             docViewer.coordinatorLayout.setVisibility(View.VISIBLE);
             return;
         }
         String userId = docViewer.userId;
-        docViewer.loadPayments(docViewer.pageCount, userId);
+        docViewer.loadPayments(docViewer.currentPage, userId);
     }
 
     @Override
@@ -631,7 +638,7 @@ public final class ContentHolder implements LoaderFactory, ResponseCallback, Str
         if (dialogView.getParent() != null) {
             ErrorReporter.illegalState("DialogFragment can not be attached to a container view");
         } else if (fragment.dialog != null) {
-            if (androidx.fragment.app.c.G(3)) {
+            if (FragmentManagerState.G(3)) {
                 Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + fragment.dialog);
             }
             fragment.dialog.setContentView(dialogView);

@@ -66,7 +66,7 @@ public final class DetailsActionListener implements View.OnClickListener {
                 CardView cv;
                 // Without a login, this opens the login screen and also shows the error toast over
                 // it.
-                if (!activity.prefs.getBoolean("LOGGED")) {
+                if (!activity.prefs.getBooleanPref("LOGGED")) {
                     Intent intent = new Intent(activity, LoginActivity.class);
                     activity.startActivity(intent);
                     inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
@@ -79,15 +79,15 @@ public final class DetailsActionListener implements View.OnClickListener {
                 } else {
                     // The emptiness check uses trimmed text, but the untrimmed text is what gets
                     // sent.
-                    if (!activity.commentInput.getText().toString().trim().isEmpty()) {
-                        String commentText = activity.commentInput.getText().toString();
+                    if (!activity.inputEditText.getText().toString().trim().isEmpty()) {
+                        String commentText = activity.inputEditText.getText().toString();
                         String contentId = activity.contentId;
-                        String userId = activity.prefs.getString("USER_COLUMN_USER_ID");
+                        String userId = activity.prefs.getStringPref("USER_COLUMN_USER_ID");
                         String androidId = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
 
-                        CommentApi apiService = RetrofitClient.getRetrofitInstance().b(CommentApi.class);
+                        CommentApi apiService = RetrofitClient.getRetrofitInstance().create(CommentApi.class);
                         apiService.postComment("YOUR_API_KEY", contentId, userId, commentText, 0, androidId)
-                                .j(new DetailsResultCallback(activity, 1));
+                                .enqueue(new DetailsResultCallback(activity, 1));
                         // Swaps the send button for a progress indicator while the post is
                         // pending. Restoring the button is left to the callback.
                         activity.commentButton.setVisibility(8);
@@ -143,25 +143,25 @@ public final class DetailsActionListener implements View.OnClickListener {
                 // clearing them.
                 activity.isAdShown = false;
                 activity.isVolumeControlEnabled = false;
-                activity.i().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 String str6 = DetailsActivity.paymentMode;
                 // Expanding allows up to 100 lines. Collapsing in mode 6 goes back to 3, and the
                 // two buttons swap visibility each time.
-                activity.descriptionText.setMaxLines(100);
-                activity.showLessButton.setVisibility(View.VISIBLE);
-                activity.showMoreButton.setVisibility(View.GONE);
+                activity.detailsText.setMaxLines(100);
+                activity.detailsText2.setVisibility(View.VISIBLE);
+                activity.detailsTextView.setVisibility(View.GONE);
                 return;
             case 6:
                 String str7 = DetailsActivity.paymentMode;
-                activity.descriptionText.setMaxLines(3);
-                activity.showLessButton.setVisibility(View.GONE);
-                activity.showMoreButton.setVisibility(View.VISIBLE);
+                activity.detailsText.setMaxLines(3);
+                activity.detailsText2.setVisibility(View.GONE);
+                activity.detailsTextView.setVisibility(View.VISIBLE);
                 return;
             default:
                 String str8 = DetailsActivity.paymentMode;
-                activity.i().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -21,8 +22,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -35,6 +42,7 @@ import org.dallalor.movie.SubscriptionActivity;
 import org.dallalor.movie.models.CommonModels;
 import org.dallalor.movie.models.EpiModel;
 import org.dallalor.movie.network.RetrofitClient;
+import org.dallalor.movie.network.apis.CommentApi;
 import org.dallalor.movie.network.apis.FavouriteApi;
 import org.dallalor.movie.utils.MyAppClass;
 
@@ -57,10 +65,53 @@ public final class DetailsClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    // Set only by the reply form below: the video and the comment that a reply answers.
+    public String videosId;
+    public String commentsId;
+
+    /**
+     * The reply dialog's send button. A click posts the text of the reply box as a reply to
+     * commentsId; the action is not read on this path.
+     */
+    public DetailsClickListener(DetailsActivity activity, String videosId, String commentsId, int i) {
+        this.action = i;
+        this.activity = activity;
+        this.videosId = videosId;
+        this.commentsId = commentsId;
+    }
+
+    // Same checks as the main comment box (DetailsActionListener mode 2): login first, then a
+    // non-blank text. DetailsResponseHandler2 (action 4) reloads the replies and restores the button.
+    private void sendReply(DetailsActivity detailsActivity) {
+        String message;
+        if (!detailsActivity.prefs.getBooleanPref("LOGGED")) {
+            detailsActivity.startActivity(new Intent(detailsActivity, LoginActivity.class));
+            message = detailsActivity.getString(R.string.login_first);
+        } else if (detailsActivity.commentEditText.getText().toString().trim().isEmpty()) {
+            message = detailsActivity.getString(R.string.comment_empty);
+        } else {
+            String androidId = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
+            ((CommentApi) RetrofitClient.getRetrofitInstance().create(CommentApi.class)).postReply("YOUR_API_KEY", this.videosId, detailsActivity.prefs.getStringPref("USER_COLUMN_USER_ID"), detailsActivity.commentEditText.getText().toString(), this.commentsId, androidId).enqueue(new DetailsResponseHandler2(detailsActivity, this.commentsId, 4));
+            detailsActivity.placeholderImage.setVisibility(View.GONE);
+            detailsActivity.loadingProgress.setVisibility(View.VISIBLE);
+            return;
+        }
+        LayoutInflater layoutInflater = (LayoutInflater) detailsActivity.getSystemService("layout_inflater");
+        Toast toast = ToastHelper.createToast(detailsActivity, 1);
+        View inflate = layoutInflater.inflate(R.layout.toast_icon_text, null);
+        ((TextView) inflate.findViewById(R.id.message)).setText(message);
+        ((ImageView) inflate.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
+        ToastHelper.showColoredToast(detailsActivity, R.color.red_600, (CardView) inflate.findViewById(R.id.parent_view), toast, inflate);
+    }
+
     @Override
     public final void onClick(View view) {
         int i = this.action;
         DetailsActivity detailsActivity = this.activity;
+        if (this.commentsId != null) {
+            sendReply(detailsActivity);
+            return;
+        }
         // The action index selects which control of the details screen was clicked.
         switch (i) {
             case 0:
@@ -70,7 +121,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // or 0. Any other value leaves the mode unchanged.
                 if (detailsActivity.resizeMode == 1) {
                     DetailsActivity.playerView.setResizeMode(3);
-                    DetailsActivity.player.d0();
+                    DetailsActivity.player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                     detailsActivity.resizeMode = 2;
                     return;
                 }
@@ -79,7 +130,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
                 if (z) {
                     DetailsActivity.playerView.setResizeMode(0);
-                    DetailsActivity.player.d0();
+                    DetailsActivity.player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                     detailsActivity.resizeMode = 1;
                     return;
                 }
@@ -110,7 +161,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // The label shows the raw double, and the player gets the same value narrowed
                     // to float.
                     detailsActivity.playbackText.setText(Double.toString(detailsActivity.playbackSpeed));
-                    DetailsActivity.player.c0(new PlaybackSpeedEvent((float) detailsActivity.playbackSpeed));
+                    DetailsActivity.player.setPlaybackParameters(new PlaybackParameters((float) detailsActivity.playbackSpeed));
                     return;
                 }
                 return;
@@ -122,22 +173,22 @@ public final class DetailsClickListener implements View.OnClickListener {
                 if (d2 > 0.2d) {
                     detailsActivity.playbackSpeed = d2 - 0.1d;
                     detailsActivity.playbackText.setText(Double.toString(detailsActivity.playbackSpeed));
-                    DetailsActivity.player.c0(new PlaybackSpeedEvent((float) detailsActivity.playbackSpeed));
+                    DetailsActivity.player.setPlaybackParameters(new PlaybackParameters((float) detailsActivity.playbackSpeed));
                     return;
                 }
                 return;
             case 4:
                 String str5 = DetailsActivity.paymentMode;
-                detailsActivity.isAppInstalled("com.android.chrome");
+                detailsActivity.isPackageInstalled("com.android.chrome");
                 return;
             case 5:
                 String str6 = DetailsActivity.paymentMode;
                 if (detailsActivity.streamUrl == null || detailsActivity.streamUrl.trim().isEmpty()) {
                     return;
                 }
-                DetailsActivity.player.d(false);
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(detailsActivity);
-                alertDialogBuilder.params.message = "آیا می خواهید تصویر را به اپلیکیشن MX Player انتقال دهید؟";
+                DetailsActivity.player.setPlayWhenReady(false);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(detailsActivity);
+                alertDialogBuilder.setMessage("آیا می خواهید تصویر را به اپلیکیشن MX Player انتقال دهید؟");
                 // Choices 2 and 3 belong to the MX Player prompt, and 0 and 1 to the VLC prompt.
                 // The index tells ExternalPlayerListener which app and which answer it is
                 // handling.
@@ -150,9 +201,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                 if (detailsActivity.streamUrl == null || detailsActivity.streamUrl.trim().isEmpty()) {
                     return;
                 }
-                DetailsActivity.player.d(false);
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(detailsActivity);
-                alertDialogBuilder2.params.message = "آیا می خواهید تصویر را به اپلیکیشن VLC انتقال دهید؟";
+                DetailsActivity.player.setPlayWhenReady(false);
+                AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(detailsActivity);
+                alertDialogBuilder2.setMessage("آیا می خواهید تصویر را به اپلیکیشن VLC انتقال دهید؟");
                 alertDialogBuilder2.setPositiveButton("بله", new ExternalPlayerListener(detailsActivity, 0));
                 alertDialogBuilder2.setNegativeButton("خیر", new ExternalPlayerListener(detailsActivity, 1));
                 alertDialogBuilder2.create().show();
@@ -166,15 +217,15 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // Failing both, the user can still pass through ads when payment mode is "2", and
                 // otherwise gets the "sub" dialog. A user who is not logged in is sent to login.
                 if (!detailsActivity.serverModels.isEmpty()) {
-                    if (DetailsActivity.isFreeContent) {
+                    if (DetailsActivity.paymentBlocked) {
                         detailsActivity.playType = "";
                         // With exactly one server, the player is released and that server plays
                         // with no dialog. With two or more servers, the user picks one from the
                         // dialog.
                         if (detailsActivity.serverModels.size() == 1) {
                             detailsActivity.releasePlayer();
-                            detailsActivity.playModel((CommonModels) detailsActivity.serverModels.get(0));
-                            detailsActivity.showPlayerLayout();
+                            detailsActivity.playServer((CommonModels) detailsActivity.serverModels.get(0));
+                            detailsActivity.showPlayLayout();
                             return;
                         } else {
                             detailsActivity.showServerDialog();
@@ -190,12 +241,12 @@ public final class DetailsClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    if (detailsActivity.prefs.getBoolean("LOGGED")) {
-                        if (detailsActivity.prefs.getString("IS_APP_FREE").equals("1")) {
+                    if (detailsActivity.prefs.getBooleanPref("LOGGED")) {
+                        if (detailsActivity.prefs.getStringPref("IS_APP_FREE").equals("1")) {
                             detailsActivity.showServerDialog();
                             return;
                         }
-                        if (DetailsActivity.isSubscribed()) {
+                        if (DetailsActivity.isSubscriptionActive()) {
                             if (AccessChecker.hasAccess(detailsActivity)) {
                                 detailsActivity.showServerDialog();
                                 return;
@@ -247,27 +298,27 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // that the IS_DOWNLOAD_FREE preference stands in for IS_APP_FREE, so downloads can
                 // be free on their own.
                 if (!detailsActivity.serverModels.isEmpty()) {
-                    if (DetailsActivity.isFreeContent) {
-                        detailsActivity.showDownloadDialog();
+                    if (DetailsActivity.paymentBlocked) {
+                        detailsActivity.showDownloadServerDialog();
                         return;
                     }
                     if (DetailsActivity.paymentMode.equals("3")) {
                         if (DetailsActivity.adsEnabled.equals("true")) {
-                            detailsActivity.showDownloadDialog();
+                            detailsActivity.showDownloadServerDialog();
                             return;
                         } else {
                             detailsActivity.showPayDialog("pay");
                             return;
                         }
                     }
-                    if (detailsActivity.prefs.getBoolean("LOGGED")) {
-                        if (detailsActivity.prefs.getString("IS_DOWNLOAD_FREE").equals("1")) {
-                            detailsActivity.showDownloadDialog();
+                    if (detailsActivity.prefs.getBooleanPref("LOGGED")) {
+                        if (detailsActivity.prefs.getStringPref("IS_DOWNLOAD_FREE").equals("1")) {
+                            detailsActivity.showDownloadServerDialog();
                             return;
                         }
-                        if (DetailsActivity.isSubscribed()) {
+                        if (DetailsActivity.isSubscriptionActive()) {
                             if (AccessChecker.hasAccess(detailsActivity)) {
-                                detailsActivity.showDownloadDialog();
+                                detailsActivity.showDownloadServerDialog();
                                 return;
                             } else {
                                 AccessChecker.showAccessDenied(detailsActivity);
@@ -278,7 +329,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                             detailsActivity.showPayDialog("sub");
                             return;
                         } else {
-                            detailsActivity.showDownloadDialog();
+                            detailsActivity.showDownloadServerDialog();
                             return;
                         }
                     }
@@ -308,7 +359,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 return;
             case 9:
                 String str10 = DetailsActivity.paymentMode;
-                detailsActivity.i().b();
+                detailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 10:
                 // The trailer preview needs a non-blank lastSource, and null or "" leaves the
@@ -341,7 +392,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 detailsActivity.getWindow().getDecorView().setSystemUiVisibility(5894);
                 detailsActivity.enterFullscreen();
                 detailsActivity.streamUrl = commonModels.getStremURL();
-                detailsActivity.openStream(detailsActivity, commonModels.getStremURL(), commonModels.getServerType(), commonModels.getId());
+                detailsActivity.playStream(detailsActivity, commonModels.getStremURL(), commonModels.getServerType(), commonModels.getId());
                 // The subtitle list is cleared so the previous stream's subtitles do not carry
                 // over. It is refilled only if the new model carries its own list.
                 detailsActivity.subtitleList.clear();
@@ -366,35 +417,35 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
                 // Any type other than "movie" is treated as a series, both for the icon and for
                 // the "series" segment of the share path.
-                String str13 = detailsActivity.contentType.equals("movie") ? "🎬" : "📺";
-                String str14 = detailsActivity.contentType.equals("movie") ? "⏱ مدت زمان" : "⏱ مدت زمان هر قسمت";
+                String str13 = detailsActivity.categoryType.equals("movie") ? "🎬" : "📺";
+                String str14 = detailsActivity.categoryType.equals("movie") ? "⏱ مدت زمان" : "⏱ مدت زمان هر قسمت";
                 String str15 = "movie";
-                if (!detailsActivity.contentType.equals("movie")) {
+                if (!detailsActivity.categoryType.equals("movie")) {
                     str15 = "series";
                 }
                 // Share text with the title, details and a link to the content page.
-                String str16 = DetailsUtils.appendAndBuild(StringHelper.builderOf(str13, " ").append(detailsActivity.contentTitle).append("\n\n")
-                        .append(detailsActivity.overviewText.getText().toString())
+                String str16 = DetailsUtils.appendAndBuild(new StringBuilder(str13).append(" ").append(detailsActivity.contentTitle).append("\n\n")
+                        .append(detailsActivity.detailsText.getText().toString())
                         .append("\n\n📅 سال ساخت : ").append(detailsActivity.releaseDateText.getText().toString())
                         .append("\n\u2b50\ufe0f امتیاز IMDB : ").append(detailsActivity.imdbRatingText.getText().toString())
                         .append("\n").append(str14).append(" : ").append(detailsActivity.qualityText.getText().toString())
-                        .append("\n🎥 محصول : ").append(detailsActivity.contentYear)
+                        .append("\n🎥 محصول : ").append(detailsActivity.countryName)
                         .append("\n🎭 ژانر : ").append(detailsActivity.genreName)
                         .append("\n\n🔗 مشاهده و دانلود :\nhttps://")
                         .append(detailsActivity.getString(R.string.share_url)).append("/share/").append(str15).append("/"),
                         detailsActivity.contentId, "\n");
                 String str17 = DetailsActivity.posterUrl;
                 // Loads the poster as a bitmap and shares it together with the text.
-                xp2 with = com.bumptech.glide.a.d(detailsActivity);
-                pp2 request = new pp2(with.n, with, Bitmap.class, with.o).a(xp2.x).C(str17);
+                RequestManager with = Glide.with(detailsActivity);
+                RequestBuilder<Bitmap> request = with.asBitmap().load(str17);
                 // The text is built before the poster is loaded and is handed to ShareImageTarget,
                 // which gets the bitmap once the load finishes.
-                request.A(new ShareImageTarget(detailsActivity, str16), null, request, tp.c);
+                request.into(new ShareImageTarget(detailsActivity, str16));
                 return;
             case 12:
                 String str18 = DetailsActivity.paymentMode;
                 // Reports need a logged-in user, and anyone else only gets a toast.
-                if (!detailsActivity.prefs.getBoolean("LOGGED")) {
+                if (!detailsActivity.prefs.getBooleanPref("LOGGED")) {
                     LayoutInflater layoutInflater6 = (LayoutInflater) detailsActivity.getSystemService("layout_inflater");
                     Toast f4 = ToastHelper.createToast(detailsActivity, 1);
                     int layoutId6 = R.layout.toast_icon_text;
@@ -450,7 +501,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 radioGroup.setOnCheckedChangeListener(new ReportOptionListener(detailsActivity, dialog, 0));
                 radioGroup2.setOnCheckedChangeListener(new ReportOptionListener(detailsActivity, dialog, 1));
                 radioGroup3.setOnCheckedChangeListener(new ReportOptionListener(detailsActivity, dialog, 2));
-                imageView.setOnClickListener(new ActionClickListener(detailsActivity, 1, dialog));
+                imageView.setOnClickListener(new MultiActionClickListener(detailsActivity, 1, dialog));
                 dialog.show();
                 return;
             case 13:
@@ -483,7 +534,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 String str21 = DetailsActivity.paymentMode;
                 // Chrome is preferred when it is installed. Otherwise any app that can view the
                 // URL is used.
-                boolean isAppInstalled = detailsActivity.isAppInstalled("com.android.chrome");
+                boolean isAppInstalled = detailsActivity.isPackageInstalled("com.android.chrome");
                 String str22 = DetailsActivity.trailerUrl;
                 // A blank trailer URL stops the branch before anything opens or the player is
                 // touched.
@@ -504,18 +555,18 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // After the trailer opens outside the app, the player container is shown again and
                 // the player is reattached to the view.
                 detailsActivity.playerContainer.setVisibility(0);
-                DetailsActivity.playerView.f();
+                DetailsActivity.playerView.showController();
                 DetailsActivity.playerView.setPlayer(DetailsActivity.player);
                 detailsActivity.previewVideo.animate().translationY(detailsActivity.previewVideo.getHeight()).alpha(0.0f).setDuration(900L).setListener(new ToggleAnimationListener(detailsActivity, 2));
                 // Playback is resumed only if the activity is not finishing.
                 if (detailsActivity.isFinishing()) {
                     return;
                 }
-                DetailsActivity.player.d(true);
+                DetailsActivity.player.setPlayWhenReady(true);
                 return;
             case 16:
                 String str23 = DetailsActivity.paymentMode;
-                if (detailsActivity.prefs.getBoolean("LOGGED")) {
+                if (detailsActivity.prefs.getBooleanPref("LOGGED")) {
                     // A logged-in user goes to the subscription screen, and anyone else goes to
                     // login.
                     Intent intent2 = new Intent(detailsActivity, SubscriptionActivity.class);
@@ -530,7 +581,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
             case 17:
                 String str24 = DetailsActivity.paymentMode;
-                detailsActivity.i().b();
+                detailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 18:
                 String str25 = DetailsActivity.paymentMode;
@@ -569,7 +620,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     return;
                 }
                 // The ad type image is shown in fullscreen only to users without a subscription.
-                if (!DetailsActivity.isSubscribed()) {
+                if (!DetailsActivity.isSubscriptionActive()) {
                     detailsActivity.adTypeImage.setVisibility(0);
                 }
                 detailsActivity.isVolumeControlEnabled = true;
@@ -613,7 +664,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 String str29 = DetailsActivity.paymentMode;
                 // Opening the subscription link needs a logged-in user, since the URL includes the
                 // stored user id.
-                if (!detailsActivity.prefs.getBoolean("LOGGED")) {
+                if (!detailsActivity.prefs.getBooleanPref("LOGGED")) {
                     MyAppClass myAppClass3 = MyAppClass.instance;
                     LayoutInflater layoutInflater7 = (LayoutInflater) myAppClass3.getSystemService("layout_inflater");
                     Toast h3 = ToastHelper.createAppToast(myAppClass3, 1);
@@ -651,21 +702,21 @@ public final class DetailsClickListener implements View.OnClickListener {
                 String str30 = DetailsActivity.paymentMode;
                 // The track dialog opens only when that field of dataSourceFactory is set.
                 // Otherwise the click does nothing.
-                if (detailsActivity.dataSourceFactory.c != null) {
-                    TrackSelectionDialog.newInstance(2, detailsActivity.subtitleList, detailsActivity.dataSourceFactory, new DialogOptions(0)).Q(detailsActivity.k(), null);
+                if (detailsActivity.dataSourceFactory.getCurrentMappedTrackInfo() != null) {
+                    DialogLauncher.launch(2, detailsActivity.subtitleList, detailsActivity.dataSourceFactory, new DialogOptions(0)).show(detailsActivity.getSupportFragmentManager(), null);
                     return;
                 }
                 return;
             case 25:
                 String str31 = DetailsActivity.paymentMode;
-                if (detailsActivity.dataSourceFactory.c != null) {
-                    TrackSelectionDialog.newInstance(1, detailsActivity.subtitleList, detailsActivity.dataSourceFactory, new DialogOptions(0)).Q(detailsActivity.k(), null);
+                if (detailsActivity.dataSourceFactory.getCurrentMappedTrackInfo() != null) {
+                    DialogLauncher.launch(1, detailsActivity.subtitleList, detailsActivity.dataSourceFactory, new DialogOptions(0)).show(detailsActivity.getSupportFragmentManager(), null);
                     return;
                 }
                 return;
             case 26:
                 String str32 = DetailsActivity.paymentMode;
-                if (!detailsActivity.prefs.getBoolean("LOGGED")) {
+                if (!detailsActivity.prefs.getBooleanPref("LOGGED")) {
                     MyAppClass myAppClass4 = MyAppClass.instance;
                     LayoutInflater layoutInflater8 = (LayoutInflater) myAppClass4.getSystemService("layout_inflater");
                     Toast h4 = ToastHelper.createAppToast(myAppClass4, 1);
@@ -684,21 +735,21 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // rating, while 0 and 2 send rating "1". The dislike handler mirrors this, with 0
                 // removing and the other two sending "0". Any other value sends no request.
                 if (detailsActivity.maxRetries == 1) {
-                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().b(FavouriteApi.class)).removevideorating("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId).j(new DetailsResponseHandler(detailsActivity, 0));
+                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)).removevideorating("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId).enqueue(new DetailsResponseHandler(detailsActivity, 0));
                     return;
                 } else if (detailsActivity.maxRetries == 0) {
-                    detailsActivity.rateVideo("1");
+                    detailsActivity.addVideoRating("1");
                     return;
                 } else {
                     if (detailsActivity.maxRetries == 2) {
-                        detailsActivity.rateVideo("1");
+                        detailsActivity.addVideoRating("1");
                         return;
                     }
                     return;
                 }
             case 27:
                 String str33 = DetailsActivity.paymentMode;
-                if (!detailsActivity.prefs.getBoolean("LOGGED")) {
+                if (!detailsActivity.prefs.getBooleanPref("LOGGED")) {
                     MyAppClass myAppClass5 = MyAppClass.instance;
                     LayoutInflater layoutInflater9 = (LayoutInflater) myAppClass5.getSystemService("layout_inflater");
                     Toast h5 = ToastHelper.createAppToast(myAppClass5, 1);
@@ -713,21 +764,21 @@ public final class DetailsClickListener implements View.OnClickListener {
                 DetailsActivity.likeProgressBar.setVisibility(0);
                 // Mirror of the like button: 1 or 2 sends rating "0", and 0 removes the rating.
                 if (detailsActivity.maxRetries == 1) {
-                    detailsActivity.rateVideo("0");
+                    detailsActivity.addVideoRating("0");
                     return;
                 } else if (detailsActivity.maxRetries == 0) {
-                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().b(FavouriteApi.class)).removevideorating("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId).j(new DetailsResponseHandler(detailsActivity, 0));
+                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)).removevideorating("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId).enqueue(new DetailsResponseHandler(detailsActivity, 0));
                     return;
                 } else {
                     if (detailsActivity.maxRetries == 2) {
-                        detailsActivity.rateVideo("0");
+                        detailsActivity.addVideoRating("0");
                         return;
                     }
                     return;
                 }
             case 28:
                 String str34 = DetailsActivity.paymentMode;
-                if (!detailsActivity.prefs.getBoolean("LOGGED")) {
+                if (!detailsActivity.prefs.getBooleanPref("LOGGED")) {
                     MyAppClass myAppClass6 = MyAppClass.instance;
                     LayoutInflater layoutInflater10 = (LayoutInflater) myAppClass6.getSystemService("layout_inflater");
                     Toast h6 = ToastHelper.createAppToast(myAppClass6, 1);
@@ -744,15 +795,15 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // isEpisodeMode chooses between adding to and removing from "list". The handler's
                 // second argument is 0 for an add and 3 for a remove.
                 if (!detailsActivity.isEpisodeMode) {
-                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().b(FavouriteApi.class)).addToFavorite("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId, "list").j(new DetailsResponseHandler2(detailsActivity, "list", 0));
+                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)).addToFavorite("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId, "list").enqueue(new DetailsResponseHandler2(detailsActivity, "list", 0));
                     return;
                 } else {
-                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().b(FavouriteApi.class)).removeFromFavorite("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId, "list").j(new DetailsResponseHandler2(detailsActivity, "list", 3));
+                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)).removeFromFavorite("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId, "list").enqueue(new DetailsResponseHandler2(detailsActivity, "list", 3));
                     return;
                 }
             default:
                 String str35 = DetailsActivity.paymentMode;
-                if (!detailsActivity.prefs.getBoolean("LOGGED")) {
+                if (!detailsActivity.prefs.getBooleanPref("LOGGED")) {
                     MyAppClass myAppClass7 = MyAppClass.instance;
                     LayoutInflater layoutInflater11 = (LayoutInflater) myAppClass7.getSystemService("layout_inflater");
                     Toast h7 = ToastHelper.createAppToast(myAppClass7, 1);
@@ -770,10 +821,10 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // isScreenLocked chooses between adding to and removing from "fav", with the same
                 // 0 and 3 handler codes as the "list" toggle.
                 if (!detailsActivity.isScreenLocked) {
-                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().b(FavouriteApi.class)).addToFavorite("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId, "fav").j(new DetailsResponseHandler2(detailsActivity, "fav", 0));
+                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)).addToFavorite("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId, "fav").enqueue(new DetailsResponseHandler2(detailsActivity, "fav", 0));
                     return;
                 } else {
-                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().b(FavouriteApi.class)).removeFromFavorite("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId, "fav").j(new DetailsResponseHandler2(detailsActivity, "fav", 3));
+                    ((FavouriteApi) RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)).removeFromFavorite("YOUR_API_KEY", detailsActivity.userId, detailsActivity.contentId, "fav").enqueue(new DetailsResponseHandler2(detailsActivity, "fav", 3));
                     return;
                 }
         }

@@ -19,11 +19,15 @@ import org.dallalor.movie.models.home_content.Video;
 import org.dallalor.movie.network.model.FavoriteModel;
 import org.dallalor.movie.network.model.RatingModel;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The type field selects the body expected. Type 0 expects a FavoriteModel, 1 a RatingModel, and
  * any other value a List of Video.
  */
-public final class DetailsResponseHandler implements ResponseCallback {
+public final class DetailsResponseHandler implements Callback {
 
   public final DetailsActivity activity;
   public final int type;
@@ -34,28 +38,28 @@ public final class DetailsResponseHandler implements ResponseCallback {
   }
 
   @Override
-  public final void onSuccess(wr call, dr2 response) {
+  public final void onResponse(Call call, Response response) {
     if (type == 0) {
-      HttpResponse res = (HttpResponse) response.o;
-      Object responseData = response.p;
+      okhttp3.Response res = response.raw();
+      Object responseData = response.body();
       // The body is read only on HTTP 200. Any other status shows the generic error toast instead.
-      if (res.q == 200) {
+      if (res.code() == 200) {
         if (((FavoriteModel) responseData).getStatus().equalsIgnoreCase("success")) {
           final FavoriteModel favoriteModel = (FavoriteModel) responseData;
           // This handler writes maxRetries as 2 here, and as 1 or 0 in the rating branch.
           activity.maxRetries = 2;
           LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
           String message = favoriteModel.getMessage();
-          Toast view = ToastHelper.f(activity, 1);
+          Toast view = ToastHelper.createToast(activity, 1);
           View layout = layoutInflater.inflate(R.layout.toast_icon_text, null);
           ((TextView) layout.findViewById(R.id.message)).setText(message);
           ((ImageView) layout.findViewById(R.id.icon)).setImageResource(R.drawable.ic_done);
-          ToastHelper.t(activity, R.color.green_500, (CardView) layout.findViewById(R.id.parent_view), view, layout);
+          ToastHelper.showColoredToast(activity, R.color.green_500, (CardView) layout.findViewById(R.id.parent_view), view, layout);
           // Both icons are reset to their unfilled drawables. Only a rating response sets a filled
           // one again.
           activity.dislikeIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.hand_thumbsdown));
           activity.likeIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.hand_thumbsup));
-          activity.checkVideoRating();
+          activity.verifyVideoRating();
         } else {
           final FavoriteModel favoriteModel = (FavoriteModel) responseData;
           // The failure paths show the like controls again and hide the shared progress bar.
@@ -63,22 +67,22 @@ public final class DetailsResponseHandler implements ResponseCallback {
           DetailsActivity.likeProgressBar.setVisibility(View.GONE);
           LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
           String message = favoriteModel.getMessage();
-          Toast view = ToastHelper.f(activity, 1);
+          Toast view = ToastHelper.createToast(activity, 1);
           View layout = layoutInflater.inflate(R.layout.toast_icon_text, null);
           ((TextView) layout.findViewById(R.id.message)).setText(message);
           ((ImageView) layout.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-          ToastHelper.t(activity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), view, layout);
+          ToastHelper.showColoredToast(activity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), view, layout);
         }
       } else {
         activity.likesLayout.setVisibility(View.VISIBLE);
         DetailsActivity.likeProgressBar.setVisibility(View.GONE);
         LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         String message = activity.getString(R.string.error_toast);
-        Toast view = ToastHelper.f(activity, 1);
+        Toast view = ToastHelper.createToast(activity, 1);
         View layout = layoutInflater.inflate(R.layout.toast_icon_text, null);
         ((TextView) layout.findViewById(R.id.message)).setText(message);
         ((ImageView) layout.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-        ToastHelper.t(activity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), view, layout);
+        ToastHelper.showColoredToast(activity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), view, layout);
       }
     } else if (type == 1) {
       final DetailsActivity detailsActivity = activity;
@@ -86,9 +90,9 @@ public final class DetailsResponseHandler implements ResponseCallback {
       // response.
       detailsActivity.likesLayout.setVisibility(View.VISIBLE);
       DetailsActivity.likeProgressBar.setVisibility(View.GONE);
-      HttpResponse response2 = (HttpResponse) response.o;
-      Object t = response.p;
-      if (response2.q == 200) {
+      okhttp3.Response response2 = response.raw();
+      Object t = response.body();
+      if (response2.code() == 200) {
         final DetailsActivity detailsActivity2 = activity;
         // Both icons are reset first, so at most one ends up filled. Status "1" fills like, "0"
         // fills dislike, and any other status leaves both unfilled.
@@ -126,7 +130,7 @@ public final class DetailsResponseHandler implements ResponseCallback {
             final DetailsActivity detailsActivity12 = activity;
             detailsActivity12.peopleLikedText.setText(round + " درصد کاربران این موزیک را پیشنهاد کرده اند.");
           } else {
-            boolean isTvSeries = activity.videoType.equals("tvseries");
+            boolean isTvSeries = activity.categoryType.equals("tvseries");
             final TextView likedText = activity.peopleLikedText;
             if (isTvSeries) {
               likedText.setText(round + " درصد کاربران این سریال را پیشنهاد کرده اند.");
@@ -140,9 +144,9 @@ public final class DetailsResponseHandler implements ResponseCallback {
         }
       }
     } else {
-      HttpResponse response2 = (HttpResponse) response.o;
-      Object t = response.p;
-      if (response2.q == 200) {
+      okhttp3.Response response2 = response.raw();
+      Object t = response.body();
+      if (response2.code() == 200) {
         List<Video> videos = (List<Video>) t;
         activity.isLoading = false;
         activity.loadingBar.setVisibility(View.GONE);
@@ -177,7 +181,7 @@ public final class DetailsResponseHandler implements ResponseCallback {
           activity.isDownloading = true;
         }
 
-        activity.seasonAdapter.b();
+        activity.seasonAdapter.notifyDataSetChanged();
         activity.episodeRecycler2.setVisibility(View.VISIBLE);
       } else {
         activity.isLoading = false;
@@ -192,18 +196,18 @@ public final class DetailsResponseHandler implements ResponseCallback {
    * only clear loading.
    */
   @Override
-  public final void onFailure(wr call, Throwable error) {
+  public final void onFailure(Call call, Throwable error) {
     if (type == 0) {
       final DetailsActivity detailsActivity = activity;
       detailsActivity.likesLayout.setVisibility(View.VISIBLE);
       DetailsActivity.likeProgressBar.setVisibility(View.GONE);
       LayoutInflater layoutInflater = ((LayoutInflater)detailsActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
       String message = detailsActivity.getString(R.string.error_toast);
-      Toast toast = ToastHelper.f(detailsActivity, 1);
+      Toast toast = ToastHelper.createToast(detailsActivity, 1);
       View layout = layoutInflater.inflate(R.layout.toast_icon_text, null);
       ((TextView) layout.findViewById(R.id.message)).setText(message);
       ((ImageView)layout.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-      ToastHelper.t(detailsActivity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
+      ToastHelper.showColoredToast(detailsActivity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
     } else if (type == 1) {
       final DetailsActivity detailsActivity2 = activity;
       detailsActivity2.likesLayout.setVisibility(View.VISIBLE);

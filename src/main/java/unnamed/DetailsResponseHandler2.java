@@ -14,8 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -46,12 +50,16 @@ import org.dallalor.movie.network.apis.CommentApi;
 import org.dallalor.movie.network.model.FavoriteModel;
 import org.dallalor.movie.utils.MyAppClass;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * A single callback for several detail-page requests, with action choosing the handling. 0 adds a
  * favourite or follow, 1 binds a series, 2 binds a movie, 3 removes a favourite or follow, and any
  * other value handles a posted comment.
  */
-public final class DetailsResponseHandler2 implements ResponseCallback {
+public final class DetailsResponseHandler2 implements Callback {
 
     public final DetailsActivity activity;
     public final String mode;
@@ -67,6 +75,19 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
         this.activity = activity;
     }
 
+    // After a failed add or remove, the favourite button or the follow icon and text come back in
+    // the state they had before the request (isScreenLocked / isEpisodeMode are unchanged).
+    private void restoreToggle() {
+        if (this.mode.equals("fav")) {
+            this.activity.favButton.setVisibility(View.VISIBLE);
+            DetailsActivity.favProgressBar.setVisibility(View.GONE);
+        } else {
+            this.activity.notifImage.setVisibility(View.VISIBLE);
+            this.activity.notifAddText.setVisibility(View.VISIBLE);
+            this.activity.notifProgress.setVisibility(View.GONE);
+        }
+    }
+
     private void logFailure(Call call, Throwable t) {
     }
 
@@ -76,11 +97,11 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
     // Binds the details of a single movie: info, cast, video servers, related movies and slider
     private void bindDetails(Call call, Response response) {
         ArrayList<CommonModels> relatedList = this.activity.relatedModels;
-        if (((HttpResponse) response.rawResponse).code == 200) {
-            SingleDetails details = (SingleDetails) response.body;
+        if (response.raw().code() == 200) {
+            SingleDetails details = (SingleDetails) response.body();
             if (!details.getstatus().equals("error")) {
                 String isPaid = details.getIsPaid();
-                this.activity.applyPaymentStatus(isPaid);
+                this.activity.applyPaymentType(isPaid);
                 // lastSource holds the trailer URL. A null or empty value hides both the trailer
                 // button and the download container further down.
                 DetailsActivity.lastSource = details.getTrailerUrl();
@@ -90,7 +111,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                 if (details.getpublication().equals("2")) {
                     DetailsActivity.contentType = "music";
                 }
-                DetailsActivity.loadingIndicator.setVisibility(View.GONE);
+                DetailsActivity.mainProgressBar.setVisibility(View.GONE);
                 this.activity.spinnerContainer.setVisibility(View.VISIBLE);
                 // These static fields take the ads and preview texts under these names. Below,
                 // subtitleUrl is shown as the preview link label and downloadUrl as the ads detail
@@ -100,8 +121,8 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                 DetailsActivity.subtitleUrl = details.getads_button_text();
                 DetailsActivity.trailerUrl = details.getpreview_video_text();
 
-                // The preview link is replaced only by a non-blank value. Otherwise the previous
-                // static previewUrl stays in place.
+                // The preview link is replaced only by a non-blank value. Otherwise the static
+                // previewUrl keeps the empty value that DetailsActivity.onCreate gave it.
                 if (details.getpreview_video_link() != null && !details.getpreview_video_link().trim().isEmpty()) {
                     DetailsActivity.previewUrl = details.getpreview_video_link();
                 }
@@ -156,9 +177,9 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                     crewItem.setName(castItem.getName());
                     crewItem.setUrl(castItem.getUrl());
                     crewItem.setImageUrl(castItem.getImageUrl());
-                    this.activity.castCrews.add(crewItem);
+                    this.activity.castModels.add(crewItem);
                 }
-                this.activity.castAdapter.b();
+                this.activity.castAdapter.notifyDataSetChanged();
 
                 if (details.getCast().isEmpty()) {
                     this.activity.castLayout.setVisibility(View.GONE);
@@ -232,11 +253,11 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
 
                 this.activity.releaseDateText.setText(details.getRelease());
                 this.activity.imdbRatingText.setText(details.getimdbrating());
-                this.activity.descriptionText.setText(details.getDescription());
+                this.activity.detailsText.setText(details.getDescription());
 
-                GlideRequest placeholder = (GlideRequest) Glide.with(MyAppClass.context)
+                RequestBuilder placeholder = Glide.with(MyAppClass.context)
                         .load(details.getThumbnailUrl())
-                        .l(R.drawable.poster_placeholder);
+                        .placeholder(R.drawable.poster_placeholder);
                 placeholder.into(this.activity.posterImage2);
 
                 DetailsActivity.posterUrl = details.getPosterUrl();
@@ -311,7 +332,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                         // Only the first server's subtitles go into the activity-wide subtitle
                         // list. Later servers keep theirs only on their own models.
                         if (i == 0) {
-                            this.activity.subtitleModels.addAll(subtitleModels);
+                            this.activity.subtitleList.addAll(subtitleModels);
                         }
                         serverModel.setListSub(subtitleModels);
                         epiModel.setSubtitleList(subtitleModels);
@@ -319,19 +340,19 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                         epiModel.setSubtitleList(emptySubtitles);
                     }
                     this.activity.serverModels.add(serverModel);
-                    this.activity.videoEpisodes.add(epiModel);
+                    this.activity.downloadModels.add(epiModel);
                 }
 
-                this.activity.serverRecycler.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.HORIZONTAL, false));
+                this.activity.serverNumberRecycler.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.HORIZONTAL, false));
                 // The adapter reads paymentMode and adsEnabled when it is built. adsEnabled must
                 // therefore be assigned from user_bought above before this line, and the server
                 // and episode lists must already be filled.
-                VideoServerAdapter serverAdapter = new VideoServerAdapter(this.activity, this.activity.videoEpisodes, "movie",
+                EpisodeAdapter serverAdapter = new EpisodeAdapter(this.activity, this.activity.downloadModels, "movie",
                         DetailsActivity.paymentMode, DetailsActivity.adsEnabled);
-                this.activity.serverRecycler.setItemViewCacheSize(100);
-                this.activity.serverRecycler.setAdapter(serverAdapter);
-                this.activity.serverRecycler.Z(0);
-                serverAdapter.listener = this.activity;
+                this.activity.serverNumberRecycler.setItemViewCacheSize(100);
+                this.activity.serverNumberRecycler.setAdapter(serverAdapter);
+                this.activity.serverNumberRecycler.scrollToPosition(0);
+                serverAdapter.detailsActivity = this.activity;
 
                 for (int i = 0; i < details.getRelatedMovie().size(); i++) {
                     RelatedMovie rel = details.getRelatedMovie().get(i);
@@ -353,7 +374,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                 if (details.getis_collection()) {
                     this.activity.tab4Text.setText("کالکشن");
                 }
-                this.activity.relatedAdapter.b();
+                this.activity.relatedAdapter.notifyDataSetChanged();
 
                 // Genre names are appended to whatever genreName already holds, separated by " ,
                 // ", with no separator after the last. For example, Drama and Action add "Drama ,
@@ -374,11 +395,11 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                 for (int i = 0; i < details.getCountry().size(); i++) {
                     Country c = details.getCountry().get(i);
                     if (i == details.getCountry().size() - 1) {
-                        this.activity.contentYear = this.activity.contentYear + c.getName();
+                        this.activity.countryName = this.activity.countryName + c.getName();
                     } else if (i == details.getCountry().size() - 1) {
-                        this.activity.contentYear = this.activity.contentYear + c.getName();
+                        this.activity.countryName = this.activity.countryName + c.getName();
                     } else {
-                        this.activity.contentYear = this.activity.contentYear + c.getName() + " , ";
+                        this.activity.countryName = this.activity.countryName + c.getName() + " , ";
                     }
                 }
 
@@ -389,20 +410,17 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                     this.activity.sliderView.setVisibility(View.GONE);
                 }
                 ArrayList<Slide> slides = slider.getSlideArrayList();
-                BaseSliderAdapter pagerAdapter = new ActivityHost(slides);
+                SliderViewAdapter pagerAdapter = new ActivityHost(slides);
                 this.activity.sliderView.setSliderAdapter(pagerAdapter);
                 this.activity.sliderView.setScrollTimeInSec(10);
                 // restart the slider's auto scrolling
-                SliderView sliderView = this.activity.sliderView;
-                Handler sliderHandler = sliderView.n;
-                sliderHandler.removeCallbacks(sliderView);
-                sliderHandler.postDelayed(sliderView, sliderView.r);
-                this.activity.sliderView.setIndicatorAnimation(IndicatorAnimation.WORM);
-                this.activity.sliderView.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+                this.activity.sliderView.startAutoCycle();
+                this.activity.sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+                this.activity.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 pagerAdapter.notifyDataSetChanged();
 
                 // With three lines of description or fewer, the expand controls are hidden.
-                if (this.activity.descriptionText.getLineCount() <= 3) {
+                if (this.activity.detailsText.getLineCount() <= 3) {
                     this.activity.detailsTextView.setVisibility(View.GONE);
                     this.activity.detailsText2.setVisibility(View.GONE);
                 }
@@ -412,7 +430,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                     this.activity.ageGroupName.setText("رده سنی: " + details.getage_group_name());
                     this.activity.ageGroupDesc.setText(details.getage_group_desc());
                     this.activity.ageGroupLayout.setOnClickListener(
-                            new ActionClickListener(this, 4, details));
+                            new MultiActionClickListener(this, 4, details));
                 }
 
                 // The music overrides run last so they win over the director, country and
@@ -449,12 +467,12 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                         this.activity.imageUrl,
                         0.0f, 0L,
                         this.activity.streamUrl,
-                        this.activity.videoType,
+                        this.activity.categoryType,
                         DetailsActivity.serverType
                 );
                 this.activity.continueWatchingViewModel.delete(cwModel);
 
-                this.activity.errorLayout.setVisibility(View.VISIBLE);
+                this.activity.movieNotFoundText.setVisibility(View.VISIBLE);
                 this.activity.shimmerLayout.setVisibility(View.VISIBLE);
             }
         }
@@ -464,13 +482,13 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
     public final void onResponse(Call call, Response response) {
         switch (this.action) {
             case 0: {
-                HttpResponse rawResponse = (HttpResponse) response.rawResponse;
-                Object modelObj = response.body;
+                okhttp3.Response rawResponse = response.raw();
+                Object modelObj = response.body();
 
-                if (rawResponse.code == 200) {
+                if (rawResponse.code() == 200) {
                     // In "fav" mode the button comes back and its progress bar hides before the
-                    // status is checked. This happens only on HTTP 200, so a non-200 reply leaves
-                    // the button hidden.
+                    // status is checked. Any other reply brings the control back through
+                    // restoreToggle.
                     if (this.mode.equals("fav")) {
                         this.activity.favButton.setVisibility(View.VISIBLE);
                         DetailsActivity.favProgressBar.setVisibility(View.GONE);
@@ -548,6 +566,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                         }
                     }
                 } else {
+                    restoreToggle();
                     LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     String message = this.activity.getString(R.string.error_toast);
                     Toast toast = ToastHelper.makeToast(this.activity, Toast.LENGTH_LONG);
@@ -561,14 +580,14 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                 break;
             }
             case 1: {
-                ArrayList<CommonModels> servers = this.activity.serverModels;
+                ArrayList<CommonModels> servers = this.activity.seasonModels;
                 ArrayList<CommonModels> relatedList = this.activity.relatedModels;
                 ArrayList<String> castList = this.activity.episodeList;
 
-                HttpResponse raw = (HttpResponse) response.rawResponse;
-                Object bodyObj = response.body;
+                okhttp3.Response raw = response.raw();
+                Object bodyObj = response.body();
 
-                if (raw.code == 200) {
+                if (raw.code() == 200) {
                     SingleDetails details = (SingleDetails) bodyObj;
                     // Unlike the movie path, a null body is handled the same as a status of
                     // "error".
@@ -580,17 +599,17 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                                 this.activity.imageUrl,
                                 0.0f, 0L,
                                 this.activity.streamUrl,
-                                this.activity.videoType,
+                                this.activity.categoryType,
                                 DetailsActivity.serverType
                         );
                         this.activity.continueWatchingViewModel.delete(cwModel);
 
-                        this.activity.errorLayout.setVisibility(View.VISIBLE);
+                        this.activity.movieNotFoundText.setVisibility(View.VISIBLE);
                         this.activity.shimmerLayout.setVisibility(View.VISIBLE);
                     } else {
                         String isPaid = details.getIsPaid();
                         String paymentMode = DetailsActivity.paymentMode;
-                        this.activity.applyPaymentStatus(isPaid);
+                        this.activity.applyPaymentType(isPaid);
 
                         this.activity.contentTitle = details.getTitle();
                         this.activity.filmNameText.setText(this.activity.contentTitle);
@@ -643,12 +662,12 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
 
                         this.activity.releaseDateText.setText(details.getRelease());
                         this.activity.imdbRatingText.setText(details.getimdbrating());
-                        this.activity.descriptionText.setText(details.getDescription());
+                        this.activity.detailsText.setText(details.getDescription());
 
                         DetailsActivity.posterUrl = details.getPosterUrl();
-                        GlideRequest placeholder = (GlideRequest) Glide.with(MyAppClass.context)
+                        RequestBuilder placeholder = Glide.with(MyAppClass.context)
                                 .load(details.getThumbnailUrl())
-                                .l(R.drawable.poster_placeholder);
+                                .placeholder(R.drawable.poster_placeholder);
                         placeholder.into(this.activity.posterImage2);
 
                         Glide.with(MyAppClass.context).load(details.getPosterUrl()).into(this.activity.posterImage);
@@ -698,9 +717,9 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                             crewItem.setName(castItem.getName());
                             crewItem.setUrl(castItem.getUrl());
                             crewItem.setImageUrl(castItem.getImageUrl());
-                            this.activity.castCrews.add(crewItem);
+                            this.activity.castModels.add(crewItem);
                         }
-                        this.activity.castAdapter.b();
+                        this.activity.castAdapter.notifyDataSetChanged();
 
                         if (details.getCast().isEmpty()) {
                             this.activity.castLayout.setVisibility(View.GONE);
@@ -727,11 +746,11 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                         for (int i = 0; i < details.getCountry().size(); i++) {
                             Country c = details.getCountry().get(i);
                             if (i == details.getCountry().size() - 1) {
-                                this.activity.contentYear = this.activity.contentYear + c.getName();
+                                this.activity.countryName = this.activity.countryName + c.getName();
                             } else if (i == details.getCountry().size() - 1) {
-                                this.activity.contentYear = this.activity.contentYear + c.getName();
+                                this.activity.countryName = this.activity.countryName + c.getName();
                             } else {
-                                this.activity.contentYear = this.activity.contentYear + c.getName() + " , ";
+                                this.activity.countryName = this.activity.countryName + c.getName() + " , ";
                             }
                         }
 
@@ -783,7 +802,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                         if (details.getis_collection()) {
                             this.activity.tab4Text.setText("کالکشن");
                         }
-                        this.activity.relatedAdapter.b();
+                        this.activity.relatedAdapter.notifyDataSetChanged();
 
                         // Each season becomes one CommonModels in servers and one name in
                         // castList, both appended in the same order. The season spinner and the
@@ -874,19 +893,16 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                             this.activity.sliderView.setVisibility(View.GONE);
                         }
                         ArrayList<Slide> slides = slider.getSlideArrayList();
-                        BaseSliderAdapter pagerAdapter = new ActivityHost(slides);
+                        SliderViewAdapter pagerAdapter = new ActivityHost(slides);
                         this.activity.sliderView.setSliderAdapter(pagerAdapter);
                         this.activity.sliderView.setScrollTimeInSec(10);
                         // restart the slider's auto scrolling
-                        SliderView sliderView = this.activity.sliderView;
-                        Handler sliderHandler = sliderView.n;
-                        sliderHandler.removeCallbacks(sliderView);
-                        sliderHandler.postDelayed(sliderView, sliderView.r);
-                        this.activity.sliderView.setIndicatorAnimation(IndicatorAnimation.WORM);
-                        this.activity.sliderView.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+                        this.activity.sliderView.startAutoCycle();
+                        this.activity.sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+                        this.activity.sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                         pagerAdapter.notifyDataSetChanged();
 
-                        if (this.activity.descriptionText.getLineCount() <= 3) {
+                        if (this.activity.detailsText.getLineCount() <= 3) {
                             this.activity.detailsTextView.setVisibility(View.GONE);
                             this.activity.detailsText2.setVisibility(View.GONE);
                         }
@@ -896,7 +912,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                             this.activity.ageGroupName.setText("رده سنی: " + details.getage_group_name());
                             this.activity.ageGroupDesc.setText(details.getage_group_desc());
                             this.activity.ageGroupLayout.setOnClickListener(
-                                    new ActionClickListener(this, 3, details));
+                                    new MultiActionClickListener(this, 3, details));
                         }
 
                         if (DetailsActivity.contentType.equals("music")) {
@@ -925,11 +941,11 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                 break;
             }
             case 3: {
-                HttpResponse rawResponse = (HttpResponse) response.rawResponse;
-                Object modelObj = response.body;
+                okhttp3.Response rawResponse = response.raw();
+                Object modelObj = response.body();
 
-                // Only HTTP 200 is handled. Other codes leave the progress views as they were.
-                if (rawResponse.code == 200) {
+                // Only HTTP 200 is handled. Other codes just bring the control back.
+                if (rawResponse.code() == 200) {
                     if (!this.mode.equals("fav")) {
                         FavoriteModel model = (FavoriteModel) modelObj;
                         if (model.getStatus().equalsIgnoreCase("success")) {
@@ -937,7 +953,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                             String topic = "v" + this.activity.contentId;
                             // This unsubscribes from the same "v" plus content id topic that
                             // action 0 subscribed to.
-                            messaging.i.k(new TopicUnsubscribeTask(topic, 1));
+                            messaging.unsubscribeFromTopic(topic);
 
                             this.activity.isEpisodeMode = false;
                             this.activity.notifAddText.setText("دنبال کردن");
@@ -1000,24 +1016,27 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                         }
                     }
                 }
+                if (rawResponse.code() != 200) {
+                    restoreToggle();
+                }
                 break;
             }
             default: {
                 // Comment replies are read without checking the HTTP code, so the body must be
                 // present.
-                PostCommentModel comment = (PostCommentModel) response.body;
+                PostCommentModel comment = (PostCommentModel) response.body();
                 if (comment.getStatus().equals("success")) {
                     // After a successful post, the reply views and downloadQueue are cleared
                     // before the replies are requested again. This keeps the reloaded list from
                     // doubling old entries.
                     this.activity.episodeRecycler.removeAllViews();
                     this.activity.downloadQueue.clear();
-                    CommentApi commentApi = (CommentApi) RetrofitClient.getRetrofitInstance().b(CommentApi.class);
+                    CommentApi commentApi = (CommentApi) RetrofitClient.getRetrofitInstance().create(CommentApi.class);
                     commentApi.getAllReply("YOUR_API_KEY", this.mode).enqueue(new CommentReplyCallback(this.activity, 1));
                     this.activity.commentEditText.setText("");
 
                     LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                    String msg = ((PostCommentModel) response.body).getMessage();
+                    String msg = ((PostCommentModel) response.body()).getMessage();
                     Toast toast = ToastHelper.makeToast(this.activity, Toast.LENGTH_LONG);
                     View layout = inflater.inflate(R.layout.toast_icon_text, null);
                     ((TextView) layout.findViewById(R.id.message)).setText(msg);
@@ -1025,7 +1044,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                     ToastHelper.showStyledToast(this.activity, R.color.green_500, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
                 } else {
                     LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                    String msg = ((PostCommentModel) response.body).getMessage();
+                    String msg = ((PostCommentModel) response.body()).getMessage();
                     Toast toast = ToastHelper.makeToast(this.activity, Toast.LENGTH_LONG);
                     View layout = inflater.inflate(R.layout.toast_icon_text, null);
                     ((TextView) layout.findViewById(R.id.message)).setText(msg);
@@ -1045,6 +1064,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
     public final void onFailure(Call call, Throwable t) {
         switch (this.action) {
             case 0: {
+                restoreToggle();
                 LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 String errorMsg = this.activity.getString(R.string.error_toast);
                 Toast toast = ToastHelper.makeToast(this.activity, Toast.LENGTH_LONG);
@@ -1060,6 +1080,7 @@ public final class DetailsResponseHandler2 implements ResponseCallback {
                 break;
             }
             case 3: {
+                restoreToggle();
                 LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 String errorMsg = this.activity.getString(R.string.fetch_error);
                 Toast toast = ToastHelper.makeToast(this.activity, Toast.LENGTH_LONG);

@@ -14,11 +14,15 @@ import org.dallalor.movie.R;
 import org.dallalor.movie.models.PostCommentModel;
 import org.dallalor.movie.network.model.FavoriteModel;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Callback for DetailsActivity requests. kind 0 handles the favorite response (FavoriteModel).
  * Every other kind handles posting a comment (PostCommentModel).
  */
-final public class DetailsResultCallback implements ResponseCallback {
+final public class DetailsResultCallback implements Callback {
 
     final public int kind;
     public final DetailsActivity activity;
@@ -83,10 +87,10 @@ final public class DetailsResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             default:
-                Object response2 = response.body;
+                Object response2 = response.body();
                 // The comment status check is case-sensitive and needs a non-null status, unlike
                 // the favorite branch, which ignores case.
                 if (((PostCommentModel) response2).getStatus().equals("success")) {
@@ -101,7 +105,7 @@ final public class DetailsResultCallback implements ResponseCallback {
 
                     // The input is cleared only on success, so text from a rejected comment stays
                     // editable.
-                    activity.commentInput.setText("");
+                    activity.inputEditText.setText("");
                     LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     String message = ((PostCommentModel) response2).getMessage();
 
@@ -143,10 +147,10 @@ final public class DetailsResultCallback implements ResponseCallback {
             case 0:
                 // Only HTTP 200 reads the body. Any other code shows the generic error without
                 // touching it.
-                HttpResponse httpResponse = (HttpResponse) response.rawResponse;
-                Object response1 = response.body;
+                okhttp3.Response httpResponse = response.raw();
+                Object response1 = response.body();
 
-                if (httpResponse.code == 200) {
+                if (httpResponse.code() == 200) {
                     if (((FavoriteModel) response1).getStatus().equalsIgnoreCase("success")) {
 
                         LayoutInflater layoutInflater1 = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -166,7 +170,7 @@ final public class DetailsResultCallback implements ResponseCallback {
                         String paymentMode = DetailsActivity.paymentMode;
                         // This branch leaves likesLayout and likeProgressBar unchanged. Only the
                         // non-success branches restore them here.
-                        activity.checkVideoRating();
+                        activity.verifyVideoRating();
 
                     } else {
                         activity.likesLayout.setVisibility(View.VISIBLE);

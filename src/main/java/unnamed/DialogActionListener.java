@@ -14,7 +14,10 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import org.dallalor.movie.PlayerActivity;
+import org.dallalor.movie.PurchasePlanActivity;
 import org.dallalor.movie.R;
+import org.dallalor.movie.SplashScreenActivity;
+import org.dallalor.movie.network.model.Package;
 import org.dallalor.movie.utils.MyAppClass;
 
 // Handles the player dialog buttons: 0 = MX Player, 2 = VLC, others cancel and resume playback
@@ -31,10 +34,40 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 		this.activity = playerActivity;
 	}
 
+	/** The splash screen's single-button VPN warning: closes the dialog and the app's screen. */
+	public SplashScreenActivity splashActivity;
+	/** The package confirmation of the purchase screen: "yes" buys the selected package. */
+	public PurchasePlanActivity purchaseActivity;
+	public Package selectedPackage;
+
+	public DialogActionListener(int action, SplashScreenActivity splashScreenActivity) {
+		this.action = action;
+		this.activity = null;
+		this.splashActivity = splashScreenActivity;
+	}
+
+	public DialogActionListener(PurchasePlanActivity purchasePlanActivity, int action, Package selectedPackage) {
+		this.action = action;
+		this.activity = null;
+		this.purchaseActivity = purchasePlanActivity;
+		this.selectedPackage = selectedPackage;
+	}
+
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int n) {
 		int action = this.action;
 		PlayerActivity activity = this.activity;
+		if (this.splashActivity != null) {
+			// Entering needs an Iranian IP; the warning closes the app's screen.
+			dialogInterface.dismiss();
+			this.splashActivity.finish();
+			return;
+		}
+		if (this.purchaseActivity != null) {
+			dialogInterface.dismiss();
+			this.purchaseActivity.purchasePlan(this.selectedPackage);
+			return;
+		}
 		switch (action) {
 			case 0: {
 				RelativeLayout relativeLayout = PlayerActivity.playerLayout;
@@ -105,7 +138,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				// Dismisses the dialog; playback resumes only while the activity is not finishing.
 				dialogInterface.cancel();
 				if (!activity.isFinishing()) {
-					PlayerActivity.player.setPlaying(true);
+					PlayerActivity.exoPlayer.setPlayWhenReady(true);
 				}
 				return;
 			}
@@ -167,7 +200,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 				RelativeLayout relativeLayout = PlayerActivity.playerLayout;
 				dialogInterface.cancel();
 				if (!activity.isFinishing()) {
-					PlayerActivity.player.setPlaying(true);
+					PlayerActivity.exoPlayer.setPlayWhenReady(true);
 				}
 				return;
 			}

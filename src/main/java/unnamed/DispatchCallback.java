@@ -20,8 +20,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModel;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.io.EOFException;
 import java.io.InputStream;
@@ -51,13 +59,19 @@ import org.dallalor.movie.network.model.User;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
+
 /**
  * One callback class serves many unrelated callers. `kind` picks the branch in the switch-based
  * methods, and `target` holds the object that branch casts to. Calling a method with a target of
  * another type fails with ClassCastException.
  */
 public final class DispatchCallback
-        implements DismissListener, ErrorListener, ResultCallback, ResponseCallback, ObjectFactory, ViewModelFactory, Transformer, EventSink {
+        implements DismissListener, ErrorListener, ActivityResultCallback, Callback, SwipeRefreshLayout.OnRefreshListener, ViewModelFactory, Transformer, AnalyticsConnectorListener {
 
     public final int kind;
     public Object target;
@@ -132,7 +146,7 @@ public final class DispatchCallback
     }
 
     @Override
-    public void accept(VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         Log.e("ERROR_SERVER", volleyError.toString());
         // The attempt counter is reset before the configuration is fetched again.
         SplashScreenActivity.attemptCount = 0;
@@ -176,7 +190,7 @@ public final class DispatchCallback
     }
 
     @Override
-    public void onEvents(int ec, Bundle bl) {
+    public void onMessageTriggered(int ec, Bundle bl) {
         if (ec == 2) {
             ((Analytics) target).logEvents(bl.getString("events"));
         }
@@ -203,7 +217,7 @@ public final class DispatchCallback
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        androidx.fragment.app.c manager = (androidx.fragment.app.c) target;
+        FragmentManagerState manager = (FragmentManagerState) target;
 
         // pollFirst removes the oldest pending request even when its fragment turns out to be
         // gone, so one result is matched to one request in the order they were started.
@@ -216,7 +230,7 @@ public final class DispatchCallback
         String who = pending.who;
         int requestCode = pending.requestCode;
 
-        androidx.fragment.app.a fragment =
+        ResultFragment fragment =
                 manager.c.c(who);
         if (fragment == null) {
             UiHelper.logWarning("Intent Sender result delivered for unknown Fragment ", who, "FragmentManager");
@@ -854,19 +868,19 @@ public final class DispatchCallback
      * duration 1, which is the long duration.
      */
     @Override
-    public void onResult(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         int i = kind;
         Object obj = target;
         switch (i) {
             case 6:
-                HttpResponse httpResponse = (HttpResponse) response.raw;
-                Object genreBody = response.body;
+                okhttp3.Response httpResponse = response.raw();
+                Object genreBody = response.body();
 
-                int statusCode = httpResponse.code;
+                int statusCode = httpResponse.code();
                 GenreActivity genreActivity = (GenreActivity) obj;
                 if (statusCode == 200) {
-                    genreActivity.shimmerContainer.setVisibility(8);
-                    genreActivity.swipeRefreshLayout.setRefreshing(false);
+                    genreActivity.shimmer_view_container.setVisibility(8);
+                    genreActivity.mSwipeRefreshLayout.setRefreshing(false);
                     if (((List) genreBody).size() == 0) {
                         genreActivity.coordinatorLayout.setVisibility(0);
                     } else {
@@ -881,13 +895,13 @@ public final class DispatchCallback
                         commonModels2.setImageUrl(genre.getImageUrl());
                         genreActivity.genres.add(commonModels2);
                     }
-                    genreActivity.adapter.b();
+                    genreActivity.adapter.notifyDataSetChanged();
                     genreActivity.recyclerView.setVisibility(0);
                     genreActivity.recyclerView.startLayoutAnimation();
                     return;
                 }
-                genreActivity.swipeRefreshLayout.setRefreshing(false);
-                genreActivity.shimmerContainer.setVisibility(8);
+                genreActivity.mSwipeRefreshLayout.setRefreshing(false);
+                genreActivity.shimmer_view_container.setVisibility(8);
                 genreActivity.coordinatorLayout.setVisibility(0);
                 return;
             case 11:
@@ -896,20 +910,20 @@ public final class DispatchCallback
                 // non-success status is wrapped in ErrorBody; a success with a null body becomes
                 // MissingBodyException, whose message names the declaring class and method from
                 // the request's InvocationInfo tag.
-                if (((HttpResponse) response.raw).isSuccessful()) {
-                    Object body = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object body = response.body();
                     if (body == null) {
                         // The InvocationInfo tag must be present on the request; without it
                         // NullChecks.throwMissing() is called.
-                        HttpRequest request = call.request();
+                        okhttp3.Request request = call.request();
                         request.getClass();
                         Object cast =
-                                InvocationInfo.class.cast(((Map) request.tags).get(InvocationInfo.class));
+                                request.tag(Invocation.class);
                         if (cast == null) {
                             NullChecks.throwMissing();
                             throw null;
                         }
-                        Method method = ((InvocationInfo) cast).method;
+                        Method method = ((Invocation) cast).method();
                         Class declaringClass = method.getDeclaringClass();
                         declaringClass.getClass();
                         String s = "Response from " + declaringClass.getName() + "." + method.getName() + " was null but response body type was declared as non-null";
@@ -920,15 +934,15 @@ public final class DispatchCallback
                     completionSink.complete(body);
                     return;
                 }
-                ErrorBody errorBody = new ErrorBody(response);
+                HttpException errorBody = new HttpException(response);
                 completionSink.complete(new FailureResult(errorBody));
                 return;
             case 12:
                 FavoriteFragment2 favoriteFragment2 = (FavoriteFragment2) obj;
-                HttpResponse httpResponse2 = (HttpResponse) response.raw;
-                Object favoriteBody = response.body;
+                okhttp3.Response httpResponse2 = response.raw();
+                Object favoriteBody = response.body();
 
-                int statusCode2 = httpResponse2.code;
+                int statusCode2 = httpResponse2.code();
                 if (statusCode2 == 200) {
                     favoriteFragment2.isLoading = false;
                     favoriteFragment2.swipeLayout.setRefreshing(false);
@@ -963,15 +977,15 @@ public final class DispatchCallback
                         commonModels.setisPersian(((Movie) ((List) favoriteBody).get(index)).getisPersian());
                         favoriteFragment2.items.add(commonModels);
                     }
-                    favoriteFragment2.adapter.b();
+                    favoriteFragment2.adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
             case 14:
                 LoginSMSActivity loginSMSActivity = (LoginSMSActivity) obj;
-                HttpResponse httpResponse3 = (HttpResponse) response.raw;
-                Object loginBody = response.body;
-                int statusCode3 = httpResponse3.code;
+                okhttp3.Response httpResponse3 = response.raw();
+                Object loginBody = response.body();
+                int statusCode3 = httpResponse3.code();
                 if (statusCode3 == 200) {
                     User user = (User) loginBody;
                     if (user.getStatus().equalsIgnoreCase("success")) {
@@ -1034,9 +1048,9 @@ public final class DispatchCallback
                 return;
             case 21:
                 PaymentsActivity paymentsActivity = (PaymentsActivity) obj;
-                HttpResponse httpResponse4 = (HttpResponse) response.raw;
-                Object paymentBody = response.body;
-                if (httpResponse4.code == 200) {
+                okhttp3.Response httpResponse4 = response.raw();
+                Object paymentBody = response.body();
+                if (httpResponse4.code() == 200) {
                     // An empty page sets hasMore; items are added only when the result is not an
                     // empty first page.
                     if (((List) paymentBody).size() == 0) {
@@ -1054,12 +1068,12 @@ public final class DispatchCallback
                         paymentsActivity.coordinatorLayout.setVisibility(8);
                         paymentsActivity.items.addAll((Collection) paymentBody);
                     }
-                    paymentsActivity.paymentsAdapter.b();
+                    paymentsActivity.paymentsAdapter.notifyDataSetChanged();
                     return;
                 }
                 // On a non-200 status, the toast shows the HTTP status message.
                 LayoutInflater layoutInflater4 = (LayoutInflater) paymentsActivity.getSystemService("layout_inflater");
-                String message = httpResponse4.message;
+                String message = httpResponse4.message();
                 Toast toast4 = new Toast(paymentsActivity);
                 toast4.setDuration(1);
                 View inflate4 = layoutInflater4.inflate(R.layout.toast_icon_text, null);
@@ -1071,9 +1085,9 @@ public final class DispatchCallback
                 return;
             default:
                 ProfileActivity profileActivity = (ProfileActivity) obj;
-                HttpResponse httpResponse5 = (HttpResponse) response.raw;
-                Object profileBody = response.body;
-                int statusCode4 = httpResponse5.code;
+                okhttp3.Response httpResponse5 = response.raw();
+                Object profileBody = response.body();
+                int statusCode4 = httpResponse5.code();
                 if (statusCode4 == 200) {
                     ResponseStatus responseStatus = (ResponseStatus) profileBody;
                     if (responseStatus.getStatus().equalsIgnoreCase("success")) {
@@ -1151,8 +1165,8 @@ public final class DispatchCallback
         switch (i) {
             case 6:
                 GenreActivity genreActivity = (GenreActivity) obj;
-                genreActivity.swipeRefreshLayout.setRefreshing(false);
-                genreActivity.shimmerContainer.setVisibility(8);
+                genreActivity.mSwipeRefreshLayout.setRefreshing(false);
+                genreActivity.shimmer_view_container.setVisibility(8);
                 genreActivity.coordinatorLayout.setVisibility(0);
                 return;
             case 11:
@@ -1169,7 +1183,7 @@ public final class DispatchCallback
                 // A null userId gets a prompt to log in first instead of the generic fetch error.
                 if (userId == null) {
                     LayoutInflater layoutInflater = (LayoutInflater) mainActivity.getSystemService("layout_inflater");
-                    String loginPrompt = favoriteFragment2.m(R.string.please_login_first_to_see_favorite_list);
+                    String loginPrompt = favoriteFragment2.getString(R.string.please_login_first_to_see_favorite_list);
                     Toast toast = new Toast(mainActivity);
                     toast.setDuration(1);
                     View inflate = layoutInflater.inflate(R.layout.toast_icon_text, null);
@@ -1180,7 +1194,7 @@ public final class DispatchCallback
                     toast.show();
                 } else {
                     LayoutInflater layoutInflater2 = (LayoutInflater) mainActivity.getSystemService("layout_inflater");
-                    String fetchError = favoriteFragment2.m(R.string.fetch_error);
+                    String fetchError = favoriteFragment2.getString(R.string.fetch_error);
                     Toast toast2 = new Toast(mainActivity);
                     toast2.setDuration(1);
                     View inflate2 = layoutInflater2.inflate(R.layout.toast_icon_text, null);
@@ -1354,19 +1368,19 @@ public final class DispatchCallback
                 homeFragment.countryItems.clear();
                 homeFragment.castItems.clear();
                 homeFragment.genreItems.clear();
-                homeFragment.extraItems.clear();
+                homeFragment.collectionListItems.clear();
                 HomeFragment.bottomItems.clear();
                 homeFragment.collectionItems.clear();
                 homeFragment.topItems.clear();
-                NetworkInfo activeNetworkInfo = ((ConnectivityManager) homeFragment.i().getSystemService("connectivity")).getActiveNetworkInfo();
+                NetworkInfo activeNetworkInfo = ((ConnectivityManager) homeFragment.requireActivity().getSystemService("connectivity")).getActiveNetworkInfo();
                 // With no active connection, only the offline message is shown. The shimmer fades
                 // to 0 alpha over 600 ms, and no request is made.
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                    homeFragment.noItemText.setText(homeFragment.m(R.string.no_internet));
+                    homeFragment.noItemText.setText(homeFragment.getString(R.string.no_internet));
                     homeFragment.swipeLayout.setRefreshing(false);
                     homeFragment.coordinatorLayout.setVisibility(0);
                     homeFragment.scrollView.setVisibility(8);
-                    StatusUtils.fadeTo(homeFragment.shimmerLayout, 0.0f, 600L).setListener(new AnimListener(8, this));
+                    DetailsUtils.fadeTo(homeFragment.shimmerLayout, 0.0f, 600L).setListener(new AnimListener(8, this));
                     return;
                 }
                 homeFragment.loadHomeContent();
@@ -1378,13 +1392,13 @@ public final class DispatchCallback
                 liveTvFragment.coordinatorLayout.setVisibility(8);
                 liveTvFragment.categories.clear();
                 liveTvFragment.recyclerView.removeAllViews();
-                liveTvFragment.adapter.b();
+                liveTvFragment.adapter.notifyDataSetChanged();
                 NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) liveTvFragment.activity.getSystemService("connectivity")).getActiveNetworkInfo();
                 if (activeNetworkInfo2 != null && activeNetworkInfo2.isConnected()) {
-                    liveTvFragment.loadChannels();
+                    liveTvFragment.loadCategories();
                     return;
                 }
-                liveTvFragment.noItemText.setText(liveTvFragment.m(R.string.no_internet));
+                liveTvFragment.noItemText.setText(liveTvFragment.getString(R.string.no_internet));
                 liveTvFragment.shimmerContainer.setVisibility(8);
                 liveTvFragment.swipeLayout.setRefreshing(false);
                 liveTvFragment.coordinatorLayout.setVisibility(0);

@@ -65,7 +65,7 @@ public final class DownloadOrPayClickListener implements View.OnClickListener {
         // "pay" opens the subscription link in a browser without dismissing the dialog. Any other
         // value opens SubscriptionActivity and dismisses the dialog.
         if (url.equals("pay")) {
-            if (activity.prefs.getBoolean("LOGGED")) {
+            if (activity.prefs.getBooleanPref("LOGGED")) {
                 SharedPreferences settings = activity.getApplicationContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
 
@@ -119,7 +119,7 @@ public final class DownloadOrPayClickListener implements View.OnClickListener {
         dialog.dismiss();
 
         // Download is handed to an external download manager app identified by this package name.
-        if (activity.isAppInstalled("com.dv.adm")) {
+        if (activity.isPackageInstalled("com.dv.adm")) {
             // A null or blank url does nothing beyond closing the dialog.
             if (url != null && !url.trim().isEmpty()) {
                 // From API 33 up, sends a VIEW intent with the APK MIME type restricted to the

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.orhanobut.hawk.Hawk;
@@ -30,7 +32,7 @@ import org.dallalor.movie.SubscriptionActivity;
 import org.dallalor.movie.models.EpiModel;
 import org.dallalor.movie.utils.MyAppClass;
 
-public final class EpisodeAdapter extends AppRecyclerAdapter {
+public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List episodes;
     public final Context context;
@@ -55,7 +57,7 @@ public final class EpisodeAdapter extends AppRecyclerAdapter {
     }
 
     @Override
-    public final AnimatedItemHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         hostActivity = (DetailsActivity) context;
         View itemView = ToastHelper.inflateView(parent, R.layout.card_episode_item, parent, false);
         ChannelViewHolder viewHolder = new ChannelViewHolder(itemView);
@@ -79,7 +81,7 @@ public final class EpisodeAdapter extends AppRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(AnimatedItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChannelViewHolder holder1 = (ChannelViewHolder) holder;
         EpiModel episode = (EpiModel) episodes.get(position);
 
@@ -134,7 +136,7 @@ public final class EpisodeAdapter extends AppRecyclerAdapter {
 
 
         DetailsActivity signInActivity = (DetailsActivity) context;
-        if (signInActivity.episodeId != 0 && episode.getid().equalsIgnoreCase(String.valueOf(signInActivity.episodeId))) {
+        if (!"0".equals(signInActivity.episodeId) && episode.getid().equalsIgnoreCase(String.valueOf(signInActivity.episodeId))) {
             resetPlayingState(playingHolder[0]);
             name.setTextColor(context.getResources().getColor(R.color.paypalColor));
             toggleLike.setText("درحال پخش");
@@ -145,7 +147,7 @@ public final class EpisodeAdapter extends AppRecyclerAdapter {
             adult.setVisibility(View.GONE);
             channelName.setText("خرید قانونی");
             episode_download.setVisibility(View.VISIBLE);
-            Drawable CART_drawabale = DrawableUtils.getDrawable(context, R.drawable.cart_plus_shop);
+            Drawable CART_drawabale = ContextCompat.getDrawable(context, R.drawable.cart_plus_shop);
             channelName.setCompoundDrawablesWithIntrinsicBounds(null, null, CART_drawabale, null);
         }
         if (!episode.getStreamURL().equals("")) {
@@ -174,7 +176,7 @@ public final class EpisodeAdapter extends AppRecyclerAdapter {
                 ex.printStackTrace();
             }
             Date date2 = Calendar.getInstance().getTime();
-            long diff = Math.abs(date.getTime() - date2.getTime());
+            long diff = date == null ? Long.MAX_VALUE : Math.abs(date.getTime() - date2.getTime());
             long diffDays = diff / (24 * 60 * 60 * 1000) + 1;
             if (diffDays < 3) {
                 title.setVisibility(View.VISIBLE);
@@ -229,7 +231,7 @@ public final class EpisodeAdapter extends AppRecyclerAdapter {
                 if (episode.getghofl().equals("0")) {
                     playEpisode(holder1, episode, position);
                 } else {
-                    if (!DetailsActivity.isSubscribed() && !guestAllowed.equals("true")) {
+                    if (!DetailsActivity.isSubscriptionActive() && !guestAllowed.equals("true")) {
                         Toast toast;
                         LayoutInflater inflater = (LayoutInflater) MyAppClass.n.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         toast = ToastHelper.makeToast(MyAppClass.n, Toast.LENGTH_LONG);
@@ -267,13 +269,13 @@ public final class EpisodeAdapter extends AppRecyclerAdapter {
 
             DetailsActivity signInActivity = (DetailsActivity) context;
 
-            signInActivity.saveProgress();
+            signInActivity.saveWatchProgress();
 
             signInActivity.setFilmNames(episode.getEpi(), episode.getSeson());
             signInActivity.streamUrl = episode.getStreamURL();
             signInActivity.playType = "";
 
-            signInActivity.showPlayerLayout();
+            signInActivity.showPlayLayout();
             resetPlayingState(playingHolder[0]);
             TextView name = holder1.nameText;
             TextView toggleLike = holder1.timeText;

@@ -10,6 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +23,7 @@ import org.dallalor.movie.TrailerActivity;
 import org.dallalor.movie.models.VideoAct;
 import org.dallalor.movie.models.single_details.Country;
 
-public final class GenreVideoAdapter extends BaseRecyclerAdapter
+public final class GenreVideoAdapter extends RecyclerView.Adapter
 {
     public static TrailerActivity trailerActivity;
     public final int mode;
@@ -51,7 +56,7 @@ public final class GenreVideoAdapter extends BaseRecyclerAdapter
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder recyclerHolder, final int positon)
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, final int positon)
     {
         switch(mode)
         {
@@ -68,19 +73,19 @@ public final class GenreVideoAdapter extends BaseRecyclerAdapter
             VideoViewHolder videoviewholder = (VideoViewHolder)recyclerHolder;
             VideoAct videoact = (VideoAct)((ArrayList)items).get(positon);
             VideoView videoview = videoviewholder.videoView;
-            ((ImageRequest) com.bumptech.glide.a.d(trailerActivity).load(videoact.ImageUrl).transform(new ImageTransformation(), true)).into(videoviewholder.backgroundView);
+            Glide.with(trailerActivity).load(videoact.ImageUrl).transform(new CenterCrop()).into(videoviewholder.backgroundView);
             videoviewholder.titleView.setText(videoact.videoTitle);
             videoviewholder.actionTextView.setText(videoact.ActionBtnText);
             View linearlayout = videoviewholder.freeLayout;
             linearlayout.setVisibility(8);
-            if(videoact.ActionUrl.equals("0") && !AppState.isPremium)
+            if(videoact.ActionUrl.equals("0") && !AppFlags.isSubscribed)
             {
                 linearlayout.setVisibility(0);
             }
             videoview.setVideoPath(videoact.videoURL);
             videoview.setOnPreparedListener(new VideoPreparedListener(videoviewholder));
-            videoview.setOnCompletionListener(new VideoCompletionListener());
-            videoview.setOnErrorListener(new VideoErrorListener());
+            videoview.setOnCompletionListener(new LoopOnCompletionListener());
+            videoview.setOnErrorListener(new ErrorSuppressingListener());
             videoview.setOnInfoListener(new VideoInfoListener(videoviewholder));
             videoviewholder.closeButton.setOnClickListener(new SimpleClickListener(3));
             videoviewholder.watchNowButton.setOnClickListener(new ActionClickListener3(27, videoact));
@@ -90,7 +95,7 @@ public final class GenreVideoAdapter extends BaseRecyclerAdapter
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewgroup)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int viewType)
     {
         switch(mode)
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -48,7 +49,7 @@ import org.dallalor.movie.network.apis.HomeContentApi;
  * the subscription state and starts the home-content request. Some views, the activity and some
  * lists are static, so static callers always act on whatever the latest created instance bound.
  */
-public class HomeFragment extends androidx.fragment.app.a {
+public class HomeFragment extends androidx.fragment.app.Fragment {
 
     public static LinearLayout movieUpdatesLayout;
     public MultiTypeAdapter2 topAdapter;
@@ -141,10 +142,10 @@ public class HomeFragment extends androidx.fragment.app.a {
         unreadMessagesText.setVisibility(View.GONE);
         SharedPreferences prefs = activity.getSharedPreferences("status_app", Context.MODE_PRIVATE);
         prefs.edit();
-        ((FavouriteApi) RetrofitClient.getRetrofitInstance().b(FavouriteApi.class))
+        ((FavouriteApi) RetrofitClient.getRetrofitInstance().create(FavouriteApi.class))
                 .getfollowed_lits_dates("YOUR_API_KEY",
                 prefs.contains("USER_COLUMN_USER_ID") ? prefs.getString("USER_COLUMN_USER_ID", null) : "")
-                .j(new ApiCallback(2));
+                .enqueue(new ApiCallback(2));
     }
 
     /**
@@ -153,7 +154,7 @@ public class HomeFragment extends androidx.fragment.app.a {
      * fill.
      */
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         ((ImageView) view.findViewById(R.id.search_btn)).setOnClickListener(new NavigationClickListener(this,0));
 
@@ -240,10 +241,10 @@ public class HomeFragment extends androidx.fragment.app.a {
 
         subscribeDateText.setOnClickListener(new NavigationClickListener(this,13));
 
-        ContinueWatchingViewModel viewModel = (ContinueWatchingViewModel) ViewModelHelper
-                .providerOf(activity)
-                .c(ContinueWatchingViewModel.class);
-        viewModel.getAllContents().d(activity, new MultiObserver(17, this));
+        ContinueWatchingViewModel viewModel = (ContinueWatchingViewModel) ViewModelProviderUtils
+                .of(activity)
+                .get(ContinueWatchingViewModel.class);
+        viewModel.getAllContents().observe(activity, new MultiObserver(17, this));
 
 
         view.findViewById(R.id.telegram_btn).setOnClickListener(new NavigationClickListener(this,1));
@@ -263,16 +264,16 @@ public class HomeFragment extends androidx.fragment.app.a {
         moreLiveTvText.setOnClickListener(new NavigationClickListener(this,7));
 
 
-        SharedPreferences prefs = i().getSharedPreferences("status_app", Context.MODE_PRIVATE);
+        SharedPreferences prefs = requireContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
         prefs.edit();
 
-        // An absent VERSION_CODE yields the empty string here.
-        String version_code = prefs.contains("VERSION_CODE") ? prefs.getString("VERSION_CODE", null) : "";
+        // An absent VERSION_CODE yields "0" here, so no update banner.
+        String version_code = prefs.contains("VERSION_CODE") ? prefs.getString("VERSION_CODE", null) : "0";
         // Stays 1 when the package lookup fails.
         int versionCode=1;
         try {
 
-            versionCode = i().getPackageManager().getPackageInfo(i().getPackageName(), 0).versionCode;
+            versionCode = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionCode;
 
         } catch (PackageManager.NameNotFoundException e) {
 
@@ -295,7 +296,7 @@ public class HomeFragment extends androidx.fragment.app.a {
         moreCastText.setOnClickListener(new NavigationClickListener(this,10));
 
         // This result matters only when the LOGGED flag below is true.
-        boolean isLogged = SubscriptionChecker.isActive((Activity) i());
+        boolean isLogged = SubscriptionUtils.isSubscribed((Activity) requireContext());
 
         // Three outcomes: logged in with an active subscription, logged in without one, and not
         // logged in.
@@ -303,7 +304,7 @@ public class HomeFragment extends androidx.fragment.app.a {
 
             if (isLogged) {
 
-                AppFlags.subscribed = true;
+                AppFlags.isSubscribed = true;
 
                 String expire_date = (prefs.contains("SUBS_COLUMN_EXPIRE_DATE") ? prefs.getString("SUBS_COLUMN_EXPIRE_DATE", null) : "");
                 Date firstDate = null;
@@ -318,9 +319,9 @@ public class HomeFragment extends androidx.fragment.app.a {
                 // Absolute difference, so the count is the distance from the expiry date in either
                 // direction.
                 long diffInMillisec = java.lang.Math.abs(firstDate.getTime() - secondDate.getTime());
-                // Whole days plus one. Example: 36 hours apart gives 129,600,000 / 86,400,000 = 1,
-                // plus 1 = 2. The day length of 86,400,000 ms fits in an int.
-                long diffInDays = diffInMillisec / (1000 * 60 * 60 * 24)+1;
+                // Whole days. Example: 36 hours apart gives 129,600,000 / 86,400,000 = 1, and the
+                // last day gives 0. The day length of 86,400,000 ms fits in an int.
+                long diffInDays = diffInMillisec / (1000 * 60 * 60 * 24);
 
                 if (diffInDays==0){
                     subscribeDateText.setText("\u0631\u0648\u0632 \u067e\u0627\u06cc\u0627\u0646 \u0627\u0634\u062a\u0631\u0627\u06a9");
@@ -336,7 +337,7 @@ public class HomeFragment extends androidx.fragment.app.a {
                 // The reminder dialog is considered only for counts below 4.
                 if (diffInDays<4){
 
-                    TaggedDelegate hawkHelper = new TaggedDelegate(i() , 27);
+                    TaggedDelegate hawkHelper = new TaggedDelegate(requireContext() , 27);
 
                     int lastTime = hawkHelper.getIntPref("DIALOG_TIME_SHOW");
                     // DIALOG_TIME_SHOW holds the count the dialog last appeared for, so the dialog
@@ -346,7 +347,7 @@ public class HomeFragment extends androidx.fragment.app.a {
                         hawkHelper.putIntPref((int) diffInDays, "DIALOG_TIME_SHOW");
 
                         Dialog dialog;
-                        dialog = new Dialog(i(), R.style.PauseDialogdark);
+                        dialog = new Dialog(requireContext(), R.style.PauseDialogdark);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setCancelable(true);
                         // A transparent window background lets the dialog layout's own shape and
@@ -377,7 +378,7 @@ public class HomeFragment extends androidx.fragment.app.a {
 
                         // The payment button gets hawkHelper, which holds the stored reminder
                         // state.
-                        payment.setOnClickListener(new ActionClickListener(this, 8 , hawkHelper));
+                        payment.setOnClickListener(new MultiActionClickListener(this, 8 , hawkHelper));
 
                         dialog.show();
                     }
@@ -395,7 +396,7 @@ public class HomeFragment extends androidx.fragment.app.a {
 
             // Logged out: the app name takes the place of the subscription label, and the
             // movie-updates section is hidden.
-            subscribeDateText.setText(l().getText(R.string.app_name));
+            subscribeDateText.setText(getResources().getText(R.string.app_name));
 
         }
 
@@ -404,20 +405,20 @@ public class HomeFragment extends androidx.fragment.app.a {
         liveTvTextRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         liveTvTextRecycler.setHasFixedSize(true);
         liveTvTextRecycler.setNestedScrollingEnabled(false);
-        liveTvAdapter = new PosterAdapter(g(), liveTvItems, "home", 0);
+        liveTvAdapter = new PosterAdapter(getActivity(), liveTvItems, "home", 0);
         liveTvTextRecycler.setAdapter(liveTvAdapter);
 
         countryRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         countryRecycler.setHasFixedSize(true);
         countryRecycler.setNestedScrollingEnabled(false);
-        countryAdapter = new ItemContext(g(), countryItemsList, "home");
+        countryAdapter = new ItemContext(getActivity(), countryItemsList, "home");
         countryRecycler.setAdapter(countryAdapter);
 
         trailerRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         trailerRecycler.setHasFixedSize(true);
         trailerRecycler.setNestedScrollingEnabled(false);
         // Backed by the static sliderItems, shared with every other instance.
-        trailerAdapter = new PosterAdapter(g(), sliderItems, "home", 2);
+        trailerAdapter = new PosterAdapter(getActivity(), sliderItems, "home", 2);
         trailerRecycler.setAdapter(trailerAdapter);
 
         categoryRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
@@ -435,7 +436,7 @@ public class HomeFragment extends androidx.fragment.app.a {
         castRecycler.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         castRecycler.setHasFixedSize(true);
         castRecycler.setNestedScrollingEnabled(false);
-        castAdapter = new CastCrewAdapter(g(), castList, "home");
+        castAdapter = new CastCrewAdapter(getActivity(), castList, "home");
         castRecycler.setAdapter(castAdapter);
 
         // Keeps up to 25 off-screen item views instead of rebinding them.
@@ -447,20 +448,20 @@ public class HomeFragment extends androidx.fragment.app.a {
         byGenreCategoryRecycler.setAdapter(collectionAdapter);
 
         byGenreRecycler = view.findViewById(R.id.recyclerView_by_genre);
-        byGenreRecycler.setLayoutManager(new LinearLayoutManager(i()));
+        byGenreRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         byGenreRecycler.setHasFixedSize(true);
         byGenreRecycler.setNestedScrollingEnabled(false);
         // The static bottomAdapter is replaced on every view creation, so static code always
         // reaches the newest list.
-        bottomAdapter = new MultiTypeAdapter2(i(), bottomItems, "bottom", "movie");
+        bottomAdapter = new MultiTypeAdapter2(requireContext(), bottomItems, "bottom", "movie");
         byGenreRecycler.setAdapter(bottomAdapter);
 
 
         RecyclerView byGenreRecycler2 = view.findViewById(R.id.recyclerView_by_genre2);
-        byGenreRecycler2.setLayoutManager(new LinearLayoutManager(i()));
+        byGenreRecycler2.setLayoutManager(new LinearLayoutManager(requireContext()));
         byGenreRecycler2.setHasFixedSize(true);
         byGenreRecycler2.setNestedScrollingEnabled(false);
-        topAdapter = new MultiTypeAdapter2(i(), topItems, "top", "movie");
+        topAdapter = new MultiTypeAdapter2(requireContext(), topItems, "top", "movie");
         byGenreRecycler2.setAdapter(topAdapter);
 
         // Pull-to-refresh is routed through DispatchCallback.
@@ -472,10 +473,10 @@ public class HomeFragment extends androidx.fragment.app.a {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Sets the static activity that F, loadHomeContent and loadFavourites read. Inflating with
         // a null parent means the root's layout_ attributes from XML are not applied.
-        activity = (MainActivity) g();
+        activity = (MainActivity) getActivity();
         return inflater.inflate(R.layout.fragment_home, null);
     }
 
@@ -494,12 +495,12 @@ public class HomeFragment extends androidx.fragment.app.a {
         prefs.edit();
 
 
-        ((HomeContentApi) RetrofitClient.getRetrofitInstance().b(HomeContentApi.class))
+        ((HomeContentApi) RetrofitClient.getRetrofitInstance().create(HomeContentApi.class))
                 .getHomeContent("YOUR_API_KEY",
                 prefs.getBoolean("LOGGED", false) ?
                 (prefs.contains("USER_COLUMN_USER_ID") ? prefs.getString("USER_COLUMN_USER_ID", null): "")
                 : "0")
-                .j(new MultiPurposeHandler(7, this));
+                .enqueue(new MultiPurposeHandler(7, this));
 
         if (prefs.getBoolean("LOGGED", false)) {
             loadFavourites();

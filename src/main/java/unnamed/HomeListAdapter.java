@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -30,7 +33,7 @@ import org.dallalor.movie.utils.MyAppClass;
  * collections, 2 downloaded files, 3 inactive subscriptions, and any other value live TV
  * categories.
  */
-public final class HomeListAdapter extends AppRecyclerAdapter {
+public final class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public List items;
     public Context context;
@@ -49,7 +52,7 @@ public final class HomeListAdapter extends AppRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0:
                 // This holder gets the adapter and the inflated view; its fields are not looked up
@@ -116,7 +119,7 @@ public final class HomeListAdapter extends AppRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.viewType) {
             case 0:
                 ActiveSubscriptionViewHolder activeSubscriptionViewHolder = (ActiveSubscriptionViewHolder) viewHolder;
@@ -157,7 +160,7 @@ public final class HomeListAdapter extends AppRecyclerAdapter {
                 }
                 // A new adapter and a horizontal layout manager are created on every bind instead
                 // of being reused from the holder.
-                CommonModelAdapter commonModelAdapter = new CommonModelAdapter(context, list, "main");
+                MovieCardAdapter commonModelAdapter = new MovieCardAdapter(context, list, "main");
                 recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                 recyclerView.setAdapter(commonModelAdapter);
                 // Visibility 8 is View.GONE, so every collection row hides the all-collections
@@ -166,8 +169,8 @@ public final class HomeListAdapter extends AppRecyclerAdapter {
                 collectionViewHolder.seeCollection.setOnClickListener(new CollectionClickListener(this, 0, collection));
                 collectionViewHolder.collectionName.setText(collection.getname());
                 collectionViewHolder.collectionDescription.setText(collection.getDescription());
-                ((pp2) com.bumptech.glide.a.d(MyAppClass.appContext).i(collection.getimage_url())
-                        .l(R.drawable.poster_placeholder)).B(collectionViewHolder.collectionImage);
+                ((RequestBuilder) Glide.with(MyAppClass.appContext).load(collection.getimage_url())
+                        .placeholder(R.drawable.poster_placeholder)).into(collectionViewHolder.collectionImage);
                 collectionViewHolder.headerLabel.setVisibility(8);
                 // Fixed label written into the director field for every collection row.
                 collectionViewHolder.directorName.setText("\u06a9\u0627\u0644\u06a9\u0634\u0646");
@@ -207,15 +210,15 @@ public final class HomeListAdapter extends AppRecyclerAdapter {
                     // icon stays hidden.
                     sizeText.setText("فایل پیدا نشد!");
                 }
-                downloadIcon.setOnClickListener(new ProfileImageClickListener(this, 6, epiModel));
+                downloadIcon.setOnClickListener(new MultiActionClickListener(this, 6, epiModel));
                 // Three lines: serial, season, episode. They are overwritten with two lines when
                 // the season is null or empty.
                 nameText.setText(epiModel.getserial() + "\n" + epiModel.getSeson() + "\n" + epiModel.getEpi());
                 if (epiModel.getSeson() == null || epiModel.getSeson().equals("")) {
                     nameText.setText(epiModel.getserial() + "\n" + epiModel.getEpi());
                 }
-                ((pp2) com.bumptech.glide.a.d(MyAppClass.appContext).i(epiModel.getImageUrl()).l(R.drawable.poster_placeholder))
-                        .B(downloadedFileViewHolder.posterImage);
+                ((RequestBuilder) Glide.with(MyAppClass.appContext).load(epiModel.getImageUrl()).placeholder(R.drawable.poster_placeholder))
+                        .into(downloadedFileViewHolder.posterImage);
                 // The delete listener receives the position as of this bind.
                 downloadedFileViewHolder.deleteButton.setOnClickListener(new DeleteFileClickListener(this, i));
                 break;
@@ -239,7 +242,7 @@ public final class HomeListAdapter extends AppRecyclerAdapter {
                     RecyclerView channelList = liveTvCategoryViewHolder.channelList;
                     categoryName.setText(liveTvCategory.getTitle());
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-                    linearLayoutManager.V0(0);
+                    linearLayoutManager.setOrientation(0);
                     PosterAdapter posterAdapter = new PosterAdapter(context, liveTvCategory.getChannels(), "home", 0);
                     channelList.setLayoutManager(linearLayoutManager);
                     channelList.setAdapter(posterAdapter);

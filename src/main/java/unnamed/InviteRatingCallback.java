@@ -14,11 +14,15 @@ import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.FavouriteApi;
 import org.dallalor.movie.network.model.RatingModel;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Network callback for InviteActivity. Kind 0 shows reward statuses; any other kind handles the
  * subscription check.
  */
-public final class InviteRatingCallback implements gs {
+public final class InviteRatingCallback implements Callback<RatingModel> {
     public final int kind;
     public final InviteActivity activity;
 
@@ -27,45 +31,45 @@ public final class InviteRatingCallback implements gs {
         this.activity = inviteActivity;
     }
 
-    @Override // unnamed.gs
-    public final void j(wr call, dr2 response) {
+    @Override // retrofit2.Callback
+    public final void onResponse(Call<RatingModel> call, Response<RatingModel> response) {
         InviteActivity inviteActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 // Non-200 responses change nothing. Each body field below is used as a method
                 // receiver, so a null field throws.
-                if (((cr2) response.o).q == 200) {
-                    inviteActivity.statusButton.setVisibility(0);
-                    inviteActivity.messageButton.setVisibility(0);
-                    RatingModel ratingModel = (RatingModel) response.p;
+                if (response.raw().code() == 200) {
+                    inviteActivity.telegramText.setVisibility(0);
+                    inviteActivity.instagramText.setVisibility(0);
+                    RatingModel ratingModel = (RatingModel) response.body();
                     // A field equal to "true", in any case, marks that reward as already received:
                     // the button gets the fixed label and is disabled.
                     if (ratingModel.getStatus().equalsIgnoreCase("true")) {
-                        inviteActivity.statusButton.setText("دریافت شده");
-                        inviteActivity.statusButton.setEnabled(false);
+                        inviteActivity.telegramText.setText("دریافت شده");
+                        inviteActivity.telegramText.setEnabled(false);
                     }
                     if (ratingModel.getMessage().equalsIgnoreCase("true")) {
-                        inviteActivity.messageButton.setText("دریافت شده");
-                        inviteActivity.messageButton.setEnabled(false);
+                        inviteActivity.instagramText.setText("دریافت شده");
+                        inviteActivity.instagramText.setEnabled(false);
                     }
                     if (ratingModel.getuser_likes_count().equalsIgnoreCase("true")) {
-                        inviteActivity.likesButton.setText("دریافت شده");
-                        inviteActivity.likesButton.setEnabled(false);
+                        inviteActivity.installMovietoonText.setText("دریافت شده");
+                        inviteActivity.installMovietoonText.setEnabled(false);
                     }
                     if (ratingModel.getuser_dislikes_count().equalsIgnoreCase("true")) {
-                        inviteActivity.dislikesButton.setText("دریافت شده");
-                        inviteActivity.dislikesButton.setEnabled(false);
-                        inviteActivity.dislikesButton.setVisibility(0);
+                        inviteActivity.installAniplusText.setText("دریافت شده");
+                        inviteActivity.installAniplusText.setEnabled(false);
+                        inviteActivity.installAniplusText.setVisibility(0);
                     }
-                    inviteActivity.likesButton.setVisibility(0);
-                    inviteActivity.dislikesButton.setVisibility(0);
+                    inviteActivity.installMovietoonText.setVisibility(0);
+                    inviteActivity.installAniplusText.setVisibility(0);
                     // A count of "nono" keeps its layout hidden. Any other value, including
                     // "true", shows it.
                     if (!ratingModel.getuser_likes_count().equalsIgnoreCase("nono")) {
-                        inviteActivity.likesLayout.setVisibility(0);
+                        inviteActivity.app1Layout.setVisibility(0);
                     }
                     if (!ratingModel.getuser_dislikes_count().equalsIgnoreCase("nono")) {
-                        inviteActivity.dislikesLayout.setVisibility(0);
+                        inviteActivity.app2Layout.setVisibility(0);
                         return;
                     }
                     return;
@@ -73,20 +77,20 @@ public final class InviteRatingCallback implements gs {
                 return;
             }
             default: {
-                if (((cr2) response.o).q == 200) {
-                    RatingModel ratingModel = (RatingModel) response.p;
+                if (response.raw().code() == 200) {
+                    RatingModel ratingModel = (RatingModel) response.body();
                     if (ratingModel.getStatus().equalsIgnoreCase("success")) {
                         // This is an exact, case-sensitive match, unlike the status check above.
                         if (ratingModel.getMessage().equals("have_free_sub")) {
-                            inviteActivity.progressView.setVisibility(8);
-                            inviteActivity.progressText.setVisibility(8);
-                            inviteActivity.freeSubscriptionLayout.setVisibility(0);
+                            inviteActivity.enterCodeProgress.setVisibility(8);
+                            inviteActivity.useInviteCodeLayout.setVisibility(8);
+                            inviteActivity.completedText.setVisibility(0);
                             return;
                         }
                         // For any other success message, the app asks whether this user was
                         // invited, and InvitedCallback kind 1 handles the reply.
                         int defaultValue = InviteActivity.DEFAULT_VALUE;
-                        ((FavouriteApi) RetrofitClient.getRetrofitInstance().b(FavouriteApi.class)).checkuserinvited("YOUR_API_KEY", inviteActivity.prefs.getString("USER_COLUMN_USER_ID")).j(new InvitedCallback(inviteActivity, 1));
+                        ((FavouriteApi) RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)).checkuserinvited("YOUR_API_KEY", inviteActivity.prefs.getStringPref("USER_COLUMN_USER_ID")).enqueue(new InvitedCallback(inviteActivity, 1));
                         return;
                     }
                     // A status other than success shows the server message in a red toast and
@@ -101,8 +105,8 @@ public final class InviteRatingCallback implements gs {
                     ((CardView) inflate.findViewById(R.id.parent_view)).setCardBackgroundColor(inviteActivity.getResources().getColor(R.color.red_600));
                     toast.setView(inflate);
                     toast.show();
-                    inviteActivity.progressView.setVisibility(8);
-                    inviteActivity.progressText.setVisibility(8);
+                    inviteActivity.enterCodeProgress.setVisibility(8);
+                    inviteActivity.useInviteCodeLayout.setVisibility(8);
                     return;
                 }
                 return;
@@ -110,11 +114,11 @@ public final class InviteRatingCallback implements gs {
         }
     }
 
-    private final void handleFailure(wr call, Throwable th) {
+    private final void handleFailure(Call<RatingModel> call, Throwable th) {
     }
 
-    @Override // unnamed.gs
-    public final void m(wr call, Throwable th) {
+    @Override // retrofit2.Callback
+    public final void onFailure(Call<RatingModel> call, Throwable th) {
         switch (this.kind) {
             // Kind 0 ignores network failures and leaves the screen unchanged.
             case 0:
@@ -130,6 +134,6 @@ public final class InviteRatingCallback implements gs {
         ((CardView) inflate.findViewById(R.id.parent_view)).setCardBackgroundColor(inviteActivity.getResources().getColor(R.color.red_600));
         toast.setView(inflate);
         toast.show();
-        inviteActivity.progressView.setVisibility(8);
+        inviteActivity.enterCodeProgress.setVisibility(8);
     }
 }

@@ -20,6 +20,7 @@ import org.dallalor.movie.R;
 import org.dallalor.movie.SubscriptionActivity;
 import org.dallalor.movie.WebPlayActivity;
 import org.dallalor.movie.WebViewActivity;
+import org.dallalor.movie.models.GenreModel;
 import org.dallalor.movie.models.home_content.Slide;
 import org.dallalor.movie.network.model.Channel;
 import org.dallalor.movie.network.model.LiveTvCategory;
@@ -68,7 +69,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2:
                 LiveTvCategory liveTvCategory = (LiveTvCategory) obj;
                 Intent intent3 = new Intent(MyAppClass.context, (Class<?>) ItemTVActivity.class);
-                intent3.putExtra("", liveTvCategory.getLiveTvCategoryId());
+                intent3.putExtra("id", liveTvCategory.getLiveTvCategoryId());
                 intent3.putExtra("title", liveTvCategory.getTitle());
                 intent3.putExtra("type", "");
                 intent3.setFlags(268435456);
@@ -76,16 +77,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 MyAppClass.context.startActivity(intent3, bundle3);
                 return;
             case 3:
-                MovieListFragment movieListFragment = (MovieListFragment) obj;
+                LiveTvFragment movieListFragment = (LiveTvFragment) obj;
                 Intent intent4 = new Intent(movieListFragment.activity, (Class<?>) searchActivity.class);
                 intent4.setFlags(335544320);
-                movieListFragment.launchActivity(intent4, ActivityOptions.makeCustomAnimation(movieListFragment.activity, R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
+                movieListFragment.startActivity(intent4, ActivityOptions.makeCustomAnimation(movieListFragment.activity, R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
                 return;
             case 4: {
                 Slide slide = (Slide) obj;
                 if (!slide.getActionType().equalsIgnoreCase("tvseries")
                         && !slide.getActionType().equalsIgnoreCase("movie")) {
-                    if (slide.getActionType().equalsIgnoreCase("")) {
+                    if (slide.getActionType().equalsIgnoreCase("webview")) {
                         Intent intent = new Intent(MyAppClass.context, (Class<?>) WebViewActivity.class);
                         intent.putExtra("url", slide.getActionUrl());
                         intent.addFlags(268435456);
@@ -96,14 +97,14 @@ public final class ItemClickListener implements View.OnClickListener {
                         intent.setFlags(335544320);
                         Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.context, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
                         MyAppClass.context.startActivity(intent, bundle);
-                    } else if (slide.getActionType().equalsIgnoreCase("")) {
+                    } else if (slide.getActionType().equalsIgnoreCase("tv")) {
                         SharedPreferences sharedPreferences = MyAppClass.context.getSharedPreferences("status_app", 0);
                         sharedPreferences.edit();
                         if (sharedPreferences.getBoolean("CONFIG_COLUMN_MANDATORY_LOGIN", false)) {
                             if (sharedPreferences.getBoolean("LOGGED", false)) {
                                 Intent intent = new Intent(MyAppClass.context, (Class<?>) DetailsActivity.class);
                                 intent.putExtra("vType", slide.getActionType());
-                                intent.putExtra("", slide.getActionId());
+                                intent.putExtra("id", slide.getActionId());
                                 intent.addFlags(268435456);
                                 Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.context, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
                                 MyAppClass.context.startActivity(intent, bundle);
@@ -113,14 +114,14 @@ public final class ItemClickListener implements View.OnClickListener {
                         } else {
                             Intent intent = new Intent(MyAppClass.context, (Class<?>) DetailsActivity.class);
                             intent.putExtra("vType", slide.getActionType());
-                            intent.putExtra("", slide.getActionId());
+                            intent.putExtra("id", slide.getActionId());
                             intent.addFlags(268435456);
                             Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.context, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
                             MyAppClass.context.startActivity(intent, bundle);
                         }
                     } else if (slide.getActionType().equalsIgnoreCase("genre")) {
                         Intent intent = new Intent(MyAppClass.context, (Class<?>) ItemMovieActivity.class);
-                        intent.putExtra("", slide.getActionId());
+                        intent.putExtra("id", slide.getActionId());
                         intent.putExtra("title", slide.getTitle());
                         intent.putExtra("type", "genre");
                         intent.addFlags(268435456);
@@ -128,7 +129,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         MyAppClass.context.startActivity(intent, bundle);
                     } else if (slide.getActionType().equalsIgnoreCase("country")) {
                         Intent intent = new Intent(MyAppClass.context, (Class<?>) ItemMovieActivity.class);
-                        intent.putExtra("", slide.getActionId());
+                        intent.putExtra("id", slide.getActionId());
                         intent.putExtra("title", slide.getTitle());
                         intent.putExtra("type", "country");
                         intent.setFlags(335544320);
@@ -180,7 +181,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (sharedPreferences.getBoolean("LOGGED", false)) {
                             Intent intent = new Intent(MyAppClass.context, (Class<?>) DetailsActivity.class);
                             intent.putExtra("vType", slide.getActionType());
-                            intent.putExtra("", slide.getActionId());
+                            intent.putExtra("id", slide.getActionId());
                             intent.addFlags(268435456);
                             Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.context, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
                             MyAppClass.context.startActivity(intent, bundle);
@@ -190,7 +191,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     } else {
                         Intent intent = new Intent(MyAppClass.context, (Class<?>) DetailsActivity.class);
                         intent.putExtra("vType", slide.getActionType());
-                        intent.putExtra("", slide.getActionId());
+                        intent.putExtra("id", slide.getActionId());
                         intent.addFlags(268435456);
                         Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.context, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
                         MyAppClass.context.startActivity(intent, bundle);
@@ -198,12 +199,34 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 6: {
+                // The "more" buttons of a home genre row: the row's titles in ItemMovieActivity,
+                // as a series list for the series row and as a genre list otherwise.
+                GenreModel genreModel = (GenreModel) obj;
+                Intent intent = new Intent(MyAppClass.context, (Class<?>) ItemMovieActivity.class);
+                intent.putExtra("id", genreModel.getId());
+                intent.putExtra("title", genreModel.getName());
+                intent.putExtra("type", genreModel.getdescription().equals("series") ? "series" : "genre");
+                intent.addFlags(268435456);
+                Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.context, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                MyAppClass.context.startActivity(intent, bundle);
+                return;
+            }
             default:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) obj;
-                int resetIntent = SubscriptionActivity.RESET_INTENT;
+                int resetIntent = SubscriptionActivity.INITIAL_INDEX;
                 subscriptionActivity.onBackPressed();
                 return;
         }
+    }
+
+    /**
+     * The home genre rows' "more" buttons (MultiTypeAdapter2; button 0 or 1): both open the row's
+     * list, kind 6.
+     */
+    public ItemClickListener(MultiTypeAdapter2 adapter, GenreModel genreModel, int button) {
+        this.kind = 6;
+        this.target = genreModel;
     }
 
     public ItemClickListener(int kind, Object target) {

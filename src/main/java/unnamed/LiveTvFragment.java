@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+import retrofit2.Retrofit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -50,14 +52,14 @@ public  class LiveTvFragment extends androidx.fragment.app.Fragment {
     public boolean connectionChecked = false;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        activity = (MainActivity) g();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (MainActivity) getActivity();
         // With a null parent, the inflated root's layout parameters from XML are not applied.
         return inflater.inflate(org.dallalor.movie.R.layout.fragment_livetv, null);
     }
 
     @Override
-    public final void F(View rootView) {
+    public final void onViewCreated(View rootView, Bundle savedInstanceState) {
 
         shimmerContainer = rootView.findViewById(org.dallalor.movie.R.id.shimmer_view_container);
         itemProgressBar = rootView.findViewById(org.dallalor.movie.R.id.item_progress_bar);
@@ -79,27 +81,27 @@ public  class LiveTvFragment extends androidx.fragment.app.Fragment {
 
         btnSearch.setOnClickListener(new ItemClickListener(3,this));
 
-        recyclerView.g(new RecyclerScrollListener(12,this));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(12,this));
 
         swipeLayout.setOnRefreshListener(new DispatchCallback(13,this));
 
 
 
-        TaggedDelegate n = new TaggedDelegate(i(), 27);
+        TaggedDelegate n = new TaggedDelegate(requireContext(), 27);
 
         TextView txt_expire_day = rootView.findViewById(org.dallalor.movie.R.id.subscribe_date);
-        txt_expire_day.setOnClickListener(new ActionClickListener(this, 9, n));
+        txt_expire_day.setOnClickListener(new MultiActionClickListener(this, 9, n));
         ImageView support_btn = rootView.findViewById(org.dallalor.movie.R.id.support_btn);
 
-        boolean isTv = DeviceUtils.isTv(activity);
+        boolean isTv = SubscriptionUtils.isSubscribed(activity);
 
-        // Only logged-in users get a subscription label. On non-TV devices they get a fixed label,
-        // and logged-out users see the app name.
-        if (n.getBoolean("LOGGED")) {
+        // Only logged-in users get a subscription label. Without an active subscription they get a
+        // fixed label, and logged-out users see the app name.
+        if (n.getBooleanPref("LOGGED")) {
 
 
             if (isTv) {
-                String expire = n.getString("SUBS_COLUMN_EXPIRE_DATE");
+                String expire = n.getStringPref("SUBS_COLUMN_EXPIRE_DATE");
 
 
                 Date startDate = null;
@@ -111,9 +113,9 @@ public  class LiveTvFragment extends androidx.fragment.app.Fragment {
                 }
                 Date currentTime = Calendar.getInstance().getTime();
                 Long diffInL = startDate.getTime() - currentTime.getTime();
-                // Whole days are counted with integer division, then one is added. For example, an
-                // expiry 9.5 days away gives 9 + 1 = 10.
-                Long dayRemain = Math.abs(diffInL / (24 * 60 * 60 * 1000)) + 1;
+                // Whole days are counted with integer division. For example, an expiry 9.5 days
+                // away gives 9, and the last day gives 0.
+                Long dayRemain = Math.abs(diffInL / (24 * 60 * 60 * 1000));
 
 
                 if (dayRemain == 0) {
@@ -132,7 +134,7 @@ public  class LiveTvFragment extends androidx.fragment.app.Fragment {
 
         } else {
 
-            txt_expire_day.setText(l().getText(org.dallalor.movie.R.string.app_name));
+            txt_expire_day.setText(getResources().getText(org.dallalor.movie.R.string.app_name));
 
         }
 
@@ -143,8 +145,8 @@ public  class LiveTvFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public final void M(boolean isVisibleToUser) {
-        super.M(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
             // The connectivity check and first load run only once per fragment, on the first time
@@ -159,7 +161,7 @@ public  class LiveTvFragment extends androidx.fragment.app.Fragment {
                     loadCategories();
                 } else {
 
-                    noItemText.setText(m(org.dallalor.movie.R.string.no_internet));
+                    noItemText.setText(getString(org.dallalor.movie.R.string.no_internet));
                     shimmerContainer.setVisibility(View.GONE);
                     coordinatorLayout.setVisibility(View.VISIBLE);
                 }
@@ -185,15 +187,15 @@ public  class LiveTvFragment extends androidx.fragment.app.Fragment {
         }
 
         ((LiveTvApi) retrofit.create(LiveTvApi.class)).getLiveTvCategories("YOUR_API_KEY", userID)
-                .j(new MultiPurposeHandler(13, this));
+                .enqueue(new MultiPurposeHandler(13, this));
 
 
     }
 
 
     @Override
-    public final void D() {
-        R = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
 
 
     }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import java.util.regex.Pattern;
@@ -117,11 +118,11 @@ public final class LoginClickListener implements View.OnClickListener {
                             ((InputMethodManager) loginActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                         }
                         // The progress dialog is shown before the request is queued.
-                        // SignUpCallback with code 0 receives the response.
+                        // LoginResponseHandler with code 0 receives the response.
                         loginActivity.progressDialog.show();
-                        ((SignUpApi) RetrofitClient.getRetrofitInstance().b(SignUpApi.class))
-                                .signUp("YOUR_API_KEY", pendingMessage, password, name, deviceId, "plus", "android", loginActivity.getClientInfo())
-                                .j(new SignUpCallback(loginActivity, 0));
+                        ((SignUpApi) RetrofitClient.getRetrofitInstance().create(SignUpApi.class))
+                                .signUp("YOUR_API_KEY", pendingMessage, password, name, deviceId, "plus", "android", loginActivity.getDeviceName())
+                                .enqueue(new LoginResponseHandler(loginActivity, 0));
                     }
                 }
                 break;
@@ -176,8 +177,8 @@ public final class LoginClickListener implements View.OnClickListener {
                     // send another. This listener never re-enables it.
                     activity5.signInButton.setClickable(false);
                     activity5.progressDialog.show();
-                    ((EmailCheckApi) RetrofitClient.getRetrofitInstance().b(EmailCheckApi.class))
-                            .postEmailCheckStatus("YOUR_API_KEY", email).j(new EmailCheckCallback(activity5, 1));
+                    ((EmailCheckApi) RetrofitClient.getRetrofitInstance().create(EmailCheckApi.class))
+                            .postEmailCheckStatus("YOUR_API_KEY", email).enqueue(new EmailCheckCallback(activity5, 1));
                     // The label is set right after the request is queued, before any response
                     // arrives.
                     activity5.emailUserText.setText("\u0627\u06cc\u0645\u06cc\u0644 \u0634\u0645\u0627 : " + LoginActivity.pendingMessage);
@@ -185,10 +186,10 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
                 // Positive button hands off to ButtonClickHandler code 3 with this listener.
                 // Negative uses CancelOnClickListener code 3.
-                alertDialogBuilder.params.message = "\u0622\u06cc\u0627 \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062e\u0648\u062f \u0631\u0627 \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u06a9\u0646\u06cc\u062f\u061f";
+                alertDialogBuilder.setMessage("\u0622\u06cc\u0627 \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062e\u0648\u062f \u0631\u0627 \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u06a9\u0646\u06cc\u062f\u061f");
                 alertDialogBuilder.setPositiveButton("\u0628\u0644\u0647", new ButtonClickHandler(this, 3));
                 alertDialogBuilder.setNegativeButton("\u062e\u06cc\u0631", new CancelOnClickListener(3));
                 alertDialogBuilder.create().show();
@@ -243,9 +244,9 @@ public final class LoginClickListener implements View.OnClickListener {
                     activity6.signInButton.setClickable(false);
                     activity.progressDialog.show();
                     final LoginActivity activity7 = activity;
-                    ((LoginApi) RetrofitClient.getRetrofitInstance().b(LoginApi.class))
+                    ((LoginApi) RetrofitClient.getRetrofitInstance().create(LoginApi.class))
                             .postLoginCheck("YOUR_API_KEY", pendingMessage2, password, deviceId2)
-                            .j(new IndexedCallback(activity7, pendingMessage2, password, 19, false));
+                            .enqueue(new IndexedCallback(activity7, pendingMessage2, password, 19, false));
                 }
                 break;
             }

@@ -16,11 +16,15 @@ import org.dallalor.movie.network.apis.SubscriptionApi;
 import org.dallalor.movie.network.model.ActiveStatusNew;
 import org.dallalor.movie.network.model.User;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Callback for two chained requests, chosen by mode: 0 handles the login or registration reply,
  * and any other value handles the subscription status reply.
  */
-public final class LoginResponseHandler implements ResponseCallback {
+public final class LoginResponseHandler implements Callback {
 
     public final int mode;
     public final LoginActivity activity;
@@ -31,10 +35,10 @@ public final class LoginResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (mode) {
             case 0: {
-                var body = (User) response.body;
+                var body = (User) response.body();
                 // Only the exact strings "success" and "error" are acted on. Any other status
                 // shows nothing and leaves the progress dialog open.
                 if (body.getStatus().equals("success")) {
@@ -105,10 +109,10 @@ public final class LoginResponseHandler implements ResponseCallback {
             default: {
                 // Only an HTTP 200 with a non-null body is stored and moves on. Any other reply
                 // leaves the user on the login screen.
-                var code = ((HttpResponse) response.raw).code;
+                var code = response.raw().code();
                 if (code == 200) {
-                    if (response.body != null) {
-                        var body = (ActiveStatusNew) response.body;
+                    if (response.body() != null) {
+                        var body = (ActiveStatusNew) response.body();
 
                         var SubStatus = activity.getApplicationContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
                         var SubEditor = SubStatus.edit();
@@ -144,7 +148,7 @@ public final class LoginResponseHandler implements ResponseCallback {
      * failure is only logged.
      */
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (mode) {
             case 0: {
                 var inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

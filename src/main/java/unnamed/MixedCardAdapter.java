@@ -10,6 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +33,7 @@ import org.dallalor.movie.utils.MyAppClass;
  * Serves several different card lists from one class. The final mode field picks the list type,
  * view holder and binding branch. What source, selection and data hold differs per mode.
  */
-public final class MixedCardAdapter extends BaseRecyclerAdapter {
+public final class MixedCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public Object source;
     public Object selection;
@@ -70,7 +75,7 @@ public final class MixedCardAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder view, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder view, int i) {
         // Each case casts the holder to the type created by onCreateViewHolder for the same mode.
         // Mixing holders across modes throws ClassCastException.
         switch (mode) {
@@ -106,7 +111,7 @@ public final class MixedCardAdapter extends BaseRecyclerAdapter {
                 // earlier bind put in it.
                 if (continueWatchingModel != null) {
                     continueWatchingViewHolder.nameText.setText(continueWatchingModel.getName());
-                    ((GlideRequestBuilder) com.bumptech.glide.a.d(MyAppClass.context).load(continueWatchingModel.getImgUrl()).placeholder(R.drawable.poster_placeholder)).into(continueWatchingViewHolder.imageView);
+                    ((RequestBuilder) Glide.with(MyAppClass.context).load(continueWatchingModel.getImgUrl()).placeholder(R.drawable.poster_placeholder)).into(continueWatchingViewHolder.imageView);
                     continueWatchingViewHolder.parentLayout.setOnClickListener(new ContinueWatchingClickListener(this, continueWatchingModel, 0));
                     continueWatchingViewHolder.deleteImage.setOnClickListener(new ContinueWatchingClickListener(this, continueWatchingModel, 1));
                     return;
@@ -120,9 +125,9 @@ public final class MixedCardAdapter extends BaseRecyclerAdapter {
                     continueWatchViewHolder.nameText.setText(continueWatchingModel2.getName());
                     // The int cast truncates the progress toward zero.
                     continueWatchViewHolder.progressBar.setProgress((int) continueWatchingModel2.getProgress());
-                    ((GlideRequestBuilder) com.bumptech.glide.a.d(MyAppClass.context).load(continueWatchingModel2.getImgUrl()).placeholder(R.drawable.poster_placeholder)).into(continueWatchViewHolder.imageView);
-                    continueWatchViewHolder.parentLayout.setOnClickListener(new ContinueWatchClickListener(this, continueWatchingModel2, 0));
-                    continueWatchViewHolder.deleteImage.setOnClickListener(new ContinueWatchClickListener(this, continueWatchingModel2, 1));
+                    ((RequestBuilder) Glide.with(MyAppClass.context).load(continueWatchingModel2.getImgUrl()).placeholder(R.drawable.poster_placeholder)).into(continueWatchViewHolder.imageView);
+                    continueWatchViewHolder.parentLayout.setOnClickListener(new ContinueWatchingClickListener(this, continueWatchingModel2, 0));
+                    continueWatchViewHolder.deleteImage.setOnClickListener(new ContinueWatchingClickListener(this, continueWatchingModel2, 1));
                     return;
                 }
                 return;
@@ -148,13 +153,13 @@ public final class MixedCardAdapter extends BaseRecyclerAdapter {
                 ProfileImageViewHolder imgHolder = (ProfileImageViewHolder) view;
                 ProfileImage image = ((List<ProfileImage>) source).get(i);
                 ImageView avatar = imgHolder.avatarImage;
-                ImageRequest request = com.bumptech.glide.a.d(avatar.getContext()).load(image.getImageUrl());
-                ScaleOption scaleOption = ScaleOption.DEFAULT;
-                ((GlideRequestBuilder) request.transform(new ImageTransformation())).into(avatar);
+                RequestBuilder request = Glide.with(avatar.getContext()).load(image.getImageUrl());
+                DownsampleStrategy scaleOption = DownsampleStrategy.DEFAULT;
+                ((RequestBuilder) request.transform(new CenterCrop())).into(avatar);
                 // In mode 4, selection holds the chosen image id. An avatar is marked selected
                 // only when its id equals it, and a null selection leaves every avatar unselected.
                 avatar.setSelected(image.getId().equals((String) selection));
-                imgHolder.itemView.setOnClickListener(new ProfileImageClickListener(this, 11, image));
+                imgHolder.itemView.setOnClickListener(new MultiActionClickListener(this, 11, image));
                 return;
             case 5:
                 SearchHistoryViewHolder searchHistoryViewHolder = (SearchHistoryViewHolder) view;
@@ -176,7 +181,7 @@ public final class MixedCardAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         return switch (mode) {
             case 0 -> {
                 // In mode 0, data holds the ActiveDeviceActivity. Each holder creation also copies
@@ -283,6 +288,13 @@ public final class MixedCardAdapter extends BaseRecyclerAdapter {
      */
     public MixedCardAdapter(int mode) {
         this.mode = mode;
+    }
+
+    /**
+     * Redraws the rows after the selection changed (mode 4: the picked profile image).
+     */
+    public final void refreshSelection() {
+        notifyDataSetChanged();
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.Layout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ import org.dallalor.movie.utils.MyAppClass;
  * One adapter class serves four card kinds, chosen by constructor. The untyped fields hold
  * different things per kind, so each cast below must match the kind that set the field.
  */
-public final class MovieCardAdapter extends AppRecyclerAdapter {
+public final class MovieCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // Selects the card kind: 0 search, 1 genre, 2 home, 3 list.
     public final int adapterType;
@@ -110,13 +111,13 @@ public final class MovieCardAdapter extends AppRecyclerAdapter {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         switch (adapterType) {
             case 1:
-                recyclerView.g(new RecyclerAttachListener(this, 2));
+                recyclerView.addOnScrollListener(new RecyclerAttachListener(this, 2));
                 return;
             case 2:
-                recyclerView.g(new RecyclerAttachListener(this, 3));
+                recyclerView.addOnScrollListener(new RecyclerAttachListener(this, 3));
                 return;
             case 3:
-                recyclerView.g(new RecyclerAttachListener(this, 5));
+                recyclerView.addOnScrollListener(new RecyclerAttachListener(this, 5));
                 return;
             default:
                 return;
@@ -124,7 +125,7 @@ public final class MovieCardAdapter extends AppRecyclerAdapter {
     }
 
     @Override
-    public final AnimatedItemHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view;
         switch (adapterType) {
 
@@ -206,7 +207,7 @@ public final class MovieCardAdapter extends AppRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(AnimatedItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (adapterType) {
 
             case 0:
@@ -222,7 +223,7 @@ public final class MovieCardAdapter extends AppRecyclerAdapter {
                 // premium. A null isPaid leaves it hidden. It is reset first because holders are
                 // recycled.
                 if (fr.getIsPaid() != null) {
-                    if (fr.getIsPaid().equals("0") && !AppFlags.isPremium) {
+                    if (fr.getIsPaid().equals("0") && !AppFlags.isSubscribed) {
                         ((SearchCardHolder) holder).freeLabel.setVisibility(View.VISIBLE);
                     }
 
@@ -293,7 +294,7 @@ public final class MovieCardAdapter extends AppRecyclerAdapter {
 
                 ((SearchCardHolder) holder).releaseDateText.setText(fr.getReleaseDate());
 
-                ((SearchCardHolder) holder).parentLayout.setOnClickListener(new ItemClickListener(this, 5, fr));
+                ((SearchCardHolder) holder).parentLayout.setOnClickListener(new MultiActionClickListener(this, 5, fr));
 
                 // The "0" entry is added on every bind. The list is stored only when
                 // "poster_watch" does not exist yet, so the first stored list holds these entries.
@@ -351,7 +352,7 @@ public final class MovieCardAdapter extends AppRecyclerAdapter {
                 ((HomeCardHolder) holder).freeLabel.setVisibility(View.GONE);
 
                 if (pl.getIsPaid() != null) {
-                    if (pl.getIsPaid().equals("0") && !AppFlags.isPremium) {
+                    if (pl.getIsPaid().equals("0") && !AppFlags.isSubscribed) {
                         ((HomeCardHolder) holder).freeLabel.setVisibility(View.VISIBLE);
                     }
 
@@ -360,12 +361,12 @@ public final class MovieCardAdapter extends AppRecyclerAdapter {
 
 
                 ((HomeCardHolder) holder).titleText.setText(pl.getTitle());
-                // Only the "second" section shows the description. The marquee is enabled only on
-                // API 26 and above.
+                // Only the "second" section shows the description. It is justified only on API 26
+                // and above.
                 if(section.equals("second")){
                     ((HomeCardHolder) holder).descText.setText(pl.getdescription());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        TextMarqueeHelper.enable(((HomeCardHolder) holder).descText);
+                        ((HomeCardHolder) holder).descText.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                     }
                 }
 
@@ -482,7 +483,7 @@ public final class MovieCardAdapter extends AppRecyclerAdapter {
                     ((ListCardHolder) holder).freeLabel.setVisibility(View.GONE);
 
                     if (mi.getIsPaid() != null) {
-                        if (mi.getIsPaid().equals("0") && !AppFlags.isPremium) {
+                        if (mi.getIsPaid().equals("0") && !AppFlags.isSubscribed) {
                             ((ListCardHolder) holder).freeLabel.setVisibility(View.VISIBLE);
                         }
 

@@ -12,6 +12,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.google.android.material.snackbar.Snackbar;
+
 import java.util.ArrayList;
 
 import org.dallalor.movie.DetailsActivity;
@@ -74,9 +77,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 DetailsActivity reportingActivity = (DetailsActivity) first;
-                SnackbarManagerBar snackbarManagerBar = (SnackbarManagerBar) second;
+                Snackbar snackbarManagerBar = (Snackbar) second;
                 String reportMode = DetailsActivity.paymentMode;
-                snackbarManagerBar.dispatchDismiss();
+                snackbarManagerBar.dismiss();
                 Intent reportsIntent = new Intent(reportingActivity, (Class<?>) ReportsActivity.class);
                 reportingActivity.startActivity(reportsIntent);
                 reportingActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -108,7 +111,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 5:
                 MovieCardAdapter movieCardAdapter = (MovieCardAdapter) first;
                 CommonModels commonModels = (CommonModels) second;
-                Context cardContext = movieCardAdapter.context;
+                Context cardContext = (Context) movieCardAdapter.context;
                 // The adapter's context must be a DetailsActivity; the cast fails for any other
                 // host.
                 Intent detailsIntent = new Intent((DetailsActivity) cardContext, (Class<?>) DetailsActivity.class);
@@ -151,17 +154,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // encoding.
                 Intent linkIntent = new Intent("android.intent.action.VIEW", Uri.parse(taggedDelegate.getStringPref("SUB_LINK") + userId));
                 linkIntent.setFlags(335544320);
-                hostFragment.i().startActivity(linkIntent, ActivityOptions.makeCustomAnimation(hostFragment.i(), R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
+                hostFragment.requireActivity().startActivity(linkIntent, ActivityOptions.makeCustomAnimation(hostFragment.requireActivity(), R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
                 return;
             case 9:
-                Fragment movieListFragment = (MovieListFragment) first;
+                Fragment movieListFragment = (LiveTvFragment) first;
                 TaggedDelegate loginPrefs = (TaggedDelegate) second;
                 // Only a logged-in user goes to the subscription screen; otherwise the click does
                 // nothing.
                 if (loginPrefs.getBooleanPref("LOGGED")) {
-                    Intent subscriptionIntent = new Intent(movieListFragment.i(), (Class<?>) SubscriptionActivity.class);
+                    Intent subscriptionIntent = new Intent(movieListFragment.requireActivity(), (Class<?>) SubscriptionActivity.class);
                     subscriptionIntent.setFlags(335544320);
-                    movieListFragment.i().startActivity(subscriptionIntent, ActivityOptions.makeCustomAnimation(movieListFragment.i(), R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
+                    movieListFragment.requireActivity().startActivity(subscriptionIntent, ActivityOptions.makeCustomAnimation(movieListFragment.requireActivity(), R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
                     return;
                 }
                 return;
@@ -205,7 +208,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int defaultValue = ProfileActivity.defaultValue;
                 // userPhone holds the id of the picked image.
                 profileActivity.userPhone = profileImage.getId();
-                ((GlideRequestBuilder) com.bumptech.glide.a.a(profileActivity).r.c(profileActivity).i(profileImage.getImageUrl()).l(R.drawable.comment2)).into(profileActivity.userImage);
+                Glide.with(profileActivity).load(profileImage.getImageUrl()).placeholder(R.drawable.comment2).into(profileActivity.userImage);
                 pickerDialog.dismiss();
                 return;
             case 12:

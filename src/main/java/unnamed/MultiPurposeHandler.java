@@ -24,8 +24,14 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.ParserException;
+import com.google.gson.Gson;
+import com.bumptech.glide.RequestBuilder;
+import com.github.islamkhsh.CardSliderAdapter;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -68,6 +74,17 @@ import org.dallalor.movie.network.model.Channel;
 import org.dallalor.movie.network.model.User;
 import org.dallalor.movie.utils.MyAppClass;
 
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * One object implements many unrelated callback interfaces, and `kind` decides what `target` holds
  * and which branch runs. Methods cast `target` without checking `kind`, so calling a method meant
@@ -77,8 +94,8 @@ import org.dallalor.movie.utils.MyAppClass;
  * Logger.
  */
 public class MultiPurposeHandler implements ObjectFactory, ProviderSource, PermissionResultSink, ItemCounter,
-        ResponseCallback, ViewOffsetProvider, StateListener, FrameLogger,
-        JsonValueCodec, ReloadableSource {
+        Callback, ViewOffsetProvider, StateListener, FrameLogger,
+        JsonValueCodec, SwipeRefreshLayout.OnRefreshListener {
 
     public final int kind;
     public final Object target;
@@ -96,7 +113,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                 target = logger;
                 break;
             case 19:
-                target = new Timeout(500L);
+                target = new BoundedTimeout(500L);
                 break;
             default:
                 // API 24 and above gets the concurrent pool; older versions get the simple pool of
@@ -145,10 +162,10 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
     }
 
     @Override
-    public void handleResponse(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 7: {
-                int code = ((HttpResponse) response.rawResponse).statusCode;
+                int code = response.raw().code();
                 HomeContent homeContent;
 
                 HomeFragment f1 = (HomeFragment) target;
@@ -159,10 +176,10 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
 
                     // The body is stored on the fragment before the attach check, so it is kept
                     // even when the views are not updated.
-                    f1.homeContent = (HomeContent) response.body;
+                    f1.homeContent = (HomeContent) response.body();
                     f1.homeContent.setHomeContentId(1);
 
-                    ArrayList<CommonModels> extraItems = f1.extraItems;
+                    ArrayList<CommonModels> extraItems = f1.collectionListItems;
                     ArrayList<GenreModel> bottomItems = HomeFragment.bottomItems;
 
                     // getResources() and view work are only done while the fragment is attached,
@@ -218,7 +235,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                                 f1.sliderLayout.setVisibility(View.GONE);
 
                             ArrayList<Slide> slideArrayList = slider.getSlideArrayList();
-                            SliderAdapterBase sliderAdapterBase = new ImageSliderAdapter(slideArrayList);
+                            CardSliderAdapter sliderAdapterBase = new ImageSliderAdapter(slideArrayList);
 
                             f1.homeSliderPager.setAdapter(sliderAdapterBase);
                             sliderAdapterBase.notifyDataSetChanged();
@@ -232,7 +249,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                             adapter.activity = HomeFragment.activity;
 
                             f1.notifSlider.setSliderAdapter(adapter);
-                            f1.notifSlider.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+                            f1.notifSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                             adapter.notifyDataSetChanged();
 
                             //--------------------------------------------- second slider ----------------------------------------//
@@ -244,14 +261,14 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                                 f1.sliderLayout2.setVisibility(View.GONE);
 
                             ArrayList<Slide> slideArrayList2 = sliderSecond.getSlideArrayList();
-                            SliderPagerAdapter sliderPagerAdapter = new SliderPagerAdapter(slideArrayList2);
+                            ActivityHost sliderPagerAdapter = new ActivityHost(slideArrayList2);
 
                             f1.secondImageSlider.setSliderAdapter(sliderPagerAdapter);
                             // The slider auto-advances every 10 seconds.
                             f1.secondImageSlider.setScrollTimeInSec(10);
 
                             f1.secondImageSlider.startAutoCycle();
-                            f1.secondImageSlider.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+                            f1.secondImageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
 
                             sliderPagerAdapter.notifyDataSetChanged();
 
@@ -541,7 +558,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                                         .placeholder(R.drawable.poster_placeholder))
                                         .into(f1.collectionImage);
 
-                                HomeFragment.seeCollectionText.setOnClickListener(new ActionClickListener(f1, 7, Items));
+                                HomeFragment.seeCollectionText.setOnClickListener(new MultiActionClickListener(f1, 7, Items));
 
                                 for (int x = 0; x < Items.getvideos().size(); ++x) {
 
@@ -595,15 +612,15 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                     f1.swipeLayout.setVisibility(View.VISIBLE);
                     f1.coordinatorLayout.setVisibility(View.VISIBLE);
                     f1.scrollView.setVisibility(View.GONE);
-                    DetailsUtils.animateAlpha(f1.shimmerLayout, 0f, 600L).setListener(new ShimmerFadeListener(this, 0));
+                    DetailsUtils.animateAlpha(f1.shimmerLayout, 0f, 600L).setListener(new AnimListener(9, f1));
                 }
                 return;
             }
             case 9: {
-                HttpResponse r = (HttpResponse) response.rawResponse;
-                Object obj = response.body;
+                okhttp3.Response r = response.raw();
+                Object obj = response.body();
                 ItemTVActivity itemActivity = (ItemTVActivity) target;
-                if (r.statusCode == HttpURLConnection.HTTP_OK) {
+                if (r.code() == HttpURLConnection.HTTP_OK) {
                     itemActivity.isLoading = false;
                     itemActivity.progressBar.setVisibility(View.GONE);
                     itemActivity.swipeRefresh.setRefreshing(false);
@@ -611,7 +628,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                     List list = (List) obj;
                     if (list.size() == 0) {
                         // Any empty page stops further paging, even if earlier pages were full.
-                        itemActivity.isLastPage = true;
+                        itemActivity.loaded = true;
                     }
 
                     // The empty view appears only when the very first page is empty. An empty
@@ -648,8 +665,8 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
 
                 // The shimmer fade starts only while the shimmer is visible, so later pages do not
                 // start it again.
-                if (itemActivity.shimmerLayout.getVisibility() == View.VISIBLE) {
-                    DetailsUtils.animateAlpha(itemActivity.shimmerLayout, 0f, 600L).setListener(new AnimListener(11, this));
+                if (itemActivity.shimmerContainer.getVisibility() == View.VISIBLE) {
+                    DetailsUtils.animateAlpha(itemActivity.shimmerContainer, 0f, 600L).setListener(new AnimListener(11, this));
                 }
                 return;
             }
@@ -657,7 +674,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                 ((CompletionSink) target).complete(response);
                 return;
             case 13: {
-                MovieListFragment frag = (MovieListFragment) target;
+                LiveTvFragment frag = (LiveTvFragment) target;
 
                 ArrayList<CommonModels> categories = frag.categories;
 
@@ -668,8 +685,8 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                 frag.shimmerContainer.setVisibility(View.GONE);
                 frag.loadingProgress.setVisibility(View.GONE);
 
-                if (((HttpResponse) response.rawResponse).statusCode == HttpURLConnection.HTTP_OK) {
-                    categories.addAll((java.util.Collection) response.body);
+                if (response.raw().code() == HttpURLConnection.HTTP_OK) {
+                    categories.addAll((java.util.Collection) response.body());
 
                     // This checks the whole list after appending, so the empty view appears only
                     // when nothing at all has been loaded, not just when this page is empty.
@@ -706,10 +723,10 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
             case 14: {
                 LoginActivity loginActivity = (LoginActivity) target;
 
-                HttpResponse rawResponse = (HttpResponse) response.rawResponse;
-                Object body = response.body;
+                okhttp3.Response rawResponse = response.raw();
+                Object body = response.body();
 
-                if (rawResponse.statusCode == HttpURLConnection.HTTP_OK) {
+                if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
                     User user = (User) body;
                     // The status comparison ignores case, so "SUCCESS" also counts. Any other
                     // status shows the server's data text as the error.
@@ -790,10 +807,10 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
             }
             case 15: {
                 LoginSMSActivity smsActivity = (LoginSMSActivity) target;
-                HttpResponse rawResponse = (HttpResponse) response.rawResponse;
-                if (rawResponse.statusCode == HttpURLConnection.HTTP_OK) {
+                okhttp3.Response rawResponse = response.raw();
+                if (rawResponse.code() == HttpURLConnection.HTTP_OK) {
 
-                    Object body = response.body;
+                    Object body = response.body();
                     // A 200 response with no body, or any non-200 response, leaves the screen and
                     // the progress dialog as they are.
                     if (body != null) {
@@ -830,9 +847,9 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
             }
             case 20: {
                 MusicFragment f2 = (MusicFragment) target;
-                if (((HttpResponse) response.rawResponse).statusCode == HttpURLConnection.HTTP_OK) {
+                if (response.raw().code() == HttpURLConnection.HTTP_OK) {
 
-                    f2.homeContent = (HomeContent) response.body;
+                    f2.homeContent = (HomeContent) response.body();
                     f2.homeContent.setHomeContentId(1);
 
                     ArrayList<GenreModel> musicItems = f2.musicItems;
@@ -864,7 +881,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                             f2.sliderLayout.setVisibility(View.GONE);
 
                         ArrayList<Slide> slideArrayList = slider.getSlideArrayList();
-                        SliderAdapterBase sliderAdapterBase = new ImageSliderAdapter(slideArrayList);
+                        CardSliderAdapter sliderAdapterBase = new ImageSliderAdapter(slideArrayList);
 
                         f2.sliderPager.setAdapter(sliderAdapterBase);
                         sliderAdapterBase.notifyDataSetChanged();
@@ -930,7 +947,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
 
                         // The music screen fades its shimmer over 700 ms; the error path below
                         // uses 600 ms.
-                        DetailsUtils.animateAlpha(f2.shimmerLayout, 0f, 700L).setListener(new AlphaListener(f2, 2));
+                        DetailsUtils.animateAlpha(f2.shimmerLayout, 0f, 700L).setListener(new FadeEndListener(f2, 2));
                     }
                 } else {
 
@@ -944,11 +961,11 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
             default: {
                 // No status code is checked here; the body is cast and read directly. Every kind
                 // not listed above also lands in this branch.
-                AllPackage AllPackage = (AllPackage) response.body;
+                AllPackage AllPackage = (AllPackage) response.body();
                 PurchasePlanActivity purchasePlanActivity = (PurchasePlanActivity) target;
                 List<org.dallalor.movie.network.model.Package> packageItemList = AllPackage.getPackage();
 
-                int planMode = PurchasePlanActivity.mode;
+                int planMode = PurchasePlanActivity.defaultValue;
 
                 // An empty package list shows the empty text and leaves any earlier adapter in
                 // place. A non-empty list always gets a new adapter.
@@ -957,10 +974,10 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                     packageItemList = AllPackage.getPackage();
 
                     MultiTypeAdapter2 adapter = new MultiTypeAdapter2(3);
-                    adapter.context = purchasePlanActivity;
-                    adapter.items = packageItemList;
-                    adapter.currencyLabel = "تومان";
-                    adapter.listener = purchasePlanActivity;
+                    adapter.items = purchasePlanActivity;
+                    adapter.data = packageItemList;
+                    adapter.extra = "تومان";
+                    adapter.owner = purchasePlanActivity;
                     purchasePlanActivity.packagesRecycler.setAdapter(adapter);
                 } else {
                     purchasePlanActivity.noItemsText.setVisibility(View.VISIBLE);
@@ -971,12 +988,12 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
     }
 
     @Override
-    public void handleFailure(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         switch (kind) {
             case 7:
                 HomeFragment homeFragment = (HomeFragment) target;
                 homeFragment.swipeLayout.setRefreshing(false);
-                DetailsUtils.animateAlpha(homeFragment.shimmerLayout, 0f, 600L).setListener(new ShimmerFadeListener(this, 1));
+                DetailsUtils.animateAlpha(homeFragment.shimmerLayout, 0f, 600L).setListener(new AnimListener(9, homeFragment));
                 homeFragment.scrollView.setVisibility(View.GONE);
                 homeFragment.coordinatorLayout.setVisibility(View.VISIBLE);
                 return;
@@ -996,7 +1013,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                 ((CompletionSink) target).complete(new Result(th));
                 return;
             case 13:
-                MovieListFragment fragment = (MovieListFragment) target;
+                LiveTvFragment fragment = (LiveTvFragment) target;
                 fragment.swipeLayout.setRefreshing(false);
                 fragment.itemProgressBar.setVisibility(View.GONE);
                 fragment.shimmerContainer.setVisibility(View.GONE);
@@ -1041,7 +1058,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
 
     @Override
     public void onPermissionResult(Object result) {
-        androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) target;
+        PermissionManagerState manager = (PermissionManagerState) target;
         Map<String, Boolean> permissionResult = (Map<String, Boolean>) result;
         String[] permissions = permissionResult.keySet().toArray(new String[0]);
         ArrayList<Boolean> resultList = new ArrayList<>(permissionResult.values());
@@ -1224,7 +1241,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
     }
 
     public void removeChildAt(int index) {
-        RecyclerView target = (RecyclerView) this.target;
+        ChildHost target = (ChildHost) this.target;
         View view = target.getChildAt(index);
         if (view != null) {
             // The detach callback runs and any animation is cleared before removal, so the child
@@ -1326,7 +1343,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
     }
 
     @Override
-    public void reloadData() {
+    public void onRefresh() {
         switch (kind) {
             case 1:
                 FavoriteFragment f = (FavoriteFragment) target;
@@ -1356,7 +1373,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
             default:
                 LiveTvActivity liveTvActivity = (LiveTvActivity) target;
 
-                liveTvActivity.loadingView.setVisibility(View.GONE);
+                liveTvActivity.coordinatorLayout.setVisibility(View.GONE);
                 liveTvActivity.items.clear();
 
                 liveTvActivity.recyclerView.removeAllViews();
@@ -1374,7 +1391,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
                     liveTvActivity.noItemText.setText(liveTvActivity.getString(R.string.no_internet));
                     liveTvActivity.hideShimmer();
                     liveTvActivity.swipeRefresh.setRefreshing(false);
-                    liveTvActivity.loadingView.setVisibility(View.VISIBLE);
+                    liveTvActivity.coordinatorLayout.setVisibility(View.VISIBLE);
                 }
         }
     }

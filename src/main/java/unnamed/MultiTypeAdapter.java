@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ import org.dallalor.movie.models.single_details.Genre;
  * Adapter whose row layout, holder type and model type are all chosen by viewType, which is fixed
  * at construction.
  */
-public final class MultiTypeAdapter extends AppRecyclerAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // 0: genres, 1: payments, anything else: reports
     public final int viewType;
@@ -41,7 +43,7 @@ public final class MultiTypeAdapter extends AppRecyclerAdapter {
     }
 
     @Override
-    public final AnimatedItemHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // Each branch must create the holder type that the matching onBindViewHolder branch casts
         // to.
         switch (viewType) {
@@ -81,7 +83,7 @@ public final class MultiTypeAdapter extends AppRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(AnimatedItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 GenreViewHolder genreViewHolder = (GenreViewHolder) holder;
@@ -111,7 +113,7 @@ public final class MultiTypeAdapter extends AppRecyclerAdapter {
                 paymentHolder.status.setVisibility(View.GONE);
                 paymentHolder.status3.setVisibility(View.GONE);
                 paymentHolder.verified.setImageResource(R.drawable.ic_baseline_verified_green);
-                paymentHolder.name.setOnClickListener(new ItemClickListener(this, 6, getpaymentsModel));
+                paymentHolder.name.setOnClickListener(new SubtitleClickListener(this, 6, getpaymentsModel));
                 return;
             }
             default: {
@@ -158,7 +160,7 @@ public final class MultiTypeAdapter extends AppRecyclerAdapter {
                         reportHolder.verified.setImageResource(R.drawable.ic_baseline_cancel_24);
                     }
                 }
-                reportHolder.name.setOnClickListener(new ItemClickListener(this, 7, getReportsModel));
+                reportHolder.name.setOnClickListener(new SubtitleClickListener(this, 7, getReportsModel));
                 return;
             }
         }

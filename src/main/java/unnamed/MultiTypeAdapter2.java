@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.orhanobut.hawk.Hawk;
 
 import java.text.ParseException;
@@ -38,7 +40,7 @@ import org.dallalor.movie.utils.MyAppClass;
  * anything else price packages. The four Object fields mean different things per viewType, so
  * every cast below must match what the constructor or caller stored.
  */
-public final class MultiTypeAdapter2 extends AppRecyclerAdapter {
+public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
 
     // ==========================================
@@ -100,7 +102,7 @@ public final class MultiTypeAdapter2 extends AppRecyclerAdapter {
     }
 
     @Override
-    public AnimatedItemHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (viewType) {
             case 0:
                 // Overwrites owner and extra on every inflate; viewType 0 binding reads only data
@@ -166,7 +168,7 @@ public final class MultiTypeAdapter2 extends AppRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final AnimatedItemHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (viewType) {
             case 0:
                 final CommentHolder commentHolder = (CommentHolder) holder;
@@ -246,7 +248,7 @@ public final class MultiTypeAdapter2 extends AppRecyclerAdapter {
                         .placeholder(R.drawable.comment2)
                         .into(commentHolder.profileImage);
 
-                commentHolder.replyView.setOnClickListener(new CommentClickListener(this, 1, model));
+                commentHolder.replyView.setOnClickListener(new SubtitleClickListener(this, 1, model));
                 break;
 
             case 1:
@@ -279,7 +281,7 @@ public final class MultiTypeAdapter2 extends AppRecyclerAdapter {
                 Glide.with(context)
                         .load(models.getImageUrl())
                         .placeholder(R.drawable.poster_placeholder)
-                        .diskCacheStrategy(CacheStrategy.DEFAULT)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .into(seriesHolder.image);
 
                 // Reset here; only a tvseries row with a recent last_ep_added turns it back on.
@@ -290,8 +292,8 @@ public final class MultiTypeAdapter2 extends AppRecyclerAdapter {
                 if (models.getVideoType().equals("tvseries")) {
                     seriesHolder.image2.setVisibility(View.VISIBLE);
                     seriesHolder.image3.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(models.getImageUrl()).diskCacheStrategy(CacheStrategy.DEFAULT).into(seriesHolder.image2);
-                    Glide.with(context).load(models.getImageUrl()).diskCacheStrategy(CacheStrategy.DEFAULT).into(seriesHolder.image3);
+                    Glide.with(context).load(models.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(seriesHolder.image2);
+                    Glide.with(context).load(models.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(seriesHolder.image3);
 
                     if (models.getlast_ep_added() != null) {
                         String str1 = models.getlast_ep_added();
@@ -387,7 +389,7 @@ public final class MultiTypeAdapter2 extends AppRecyclerAdapter {
 
                     genreHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context2, LinearLayoutManager.HORIZONTAL, false));
                     genreHolder.recyclerView.setAdapter(adapter);
-                    genreHolder.recyclerView.g(new RecyclerScrollListener(7, genreHolder));
+                    genreHolder.recyclerView.addOnScrollListener(new RecyclerScrollListener(7, genreHolder));
                     // Reset on every bind; the branches below may swap background and top bar.
                     genreHolder.background.setVisibility(View.GONE);
                     genreHolder.topBar.setVisibility(View.VISIBLE);

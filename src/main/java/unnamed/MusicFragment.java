@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -29,7 +30,7 @@ import org.dallalor.movie.network.apis.HomeContentApi;
  * genreItems and musicItems are final and shared with their adapters, so content is changed in
  * place.
  */
-public class MusicFragment extends androidx.fragment.app.a {
+public class MusicFragment extends androidx.fragment.app.Fragment {
 
     public MainActivity activity;
     public RelativeLayout shimmerLayout, coordinatorLayout;
@@ -48,25 +49,25 @@ public class MusicFragment extends androidx.fragment.app.a {
     public final ArrayList musicItems = new ArrayList<>();
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Fails with ClassCastException unless the host is a MainActivity.
-        activity = (MainActivity) g();
+        activity = (MainActivity) getActivity();
         // Inflated with no parent, so no container layout params are applied to the root.
         return inflater.inflate(org.dallalor.movie.R.layout.fragment_music, null);
     }
 
     @Override
-    public void A() {
-        R = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void B() {
-        R = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void F(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         emptyText = view.findViewById(org.dallalor.movie.R.id.tv_noitem);
         emptyText.setText((CharSequence) Hawk.get("no_item_found"));
         coordinatorLayout = view.findViewById(org.dallalor.movie.R.id.coordinator_lyt);
@@ -83,20 +84,20 @@ public class MusicFragment extends androidx.fragment.app.a {
         genreRecycler.setHasFixedSize(true);
         genreRecycler.setNestedScrollingEnabled(false);
         // The adapters keep these lists, so later changes show through them.
-        genreAdapter = new MovieCardAdapter(i(), genreItems, "genre", "home","music");
+        genreAdapter = new MovieCardAdapter(requireContext(), genreItems, "genre", "home","music");
         genreRecycler.setAdapter(genreAdapter);
 
 
         recyclerByGenre = view.findViewById(org.dallalor.movie.R.id.recyclerView_by_genre);
-        recyclerByGenre.setLayoutManager(new LinearLayoutManager(i()));
+        recyclerByGenre.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerByGenre.setHasFixedSize(true);
         recyclerByGenre.setNestedScrollingEnabled(false);
-        musicAdapter = new MultiTypeAdapter2(i(), musicItems, "music", "music");
+        musicAdapter = new MultiTypeAdapter2(requireContext(), musicItems, "music", "music");
         recyclerByGenre.setAdapter(musicAdapter);
 
         swipeRefresh.setOnRefreshListener(new IndexedListener(25, this));
         // A null active network counts as offline.
-        ConnectivityManager cm = (ConnectivityManager) i().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
         boolean isDeviceOnline = info != null && info.isConnected();
         if (isDeviceOnline) {
@@ -108,13 +109,13 @@ public class MusicFragment extends androidx.fragment.app.a {
             swipeRefresh.setRefreshing(false);
             coordinatorLayout.setVisibility(View.VISIBLE);
             scrollView.setVisibility(View.GONE);
-            ViewAnimations.animateAlpha(shimmerLayout, 0.0f, 600).setListener(new FadeEndListener(this, 1));
+            DetailsUtils.animateAlpha(shimmerLayout, 0.0f, 600).setListener(new FadeEndListener(this, 1));
         }
     }
 
     @Override
-    public void M(boolean isVisibleToUser) {
-        super.M(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // loaded flips once, on first visibility, and is never reset here.
         if (isVisibleToUser && !loaded) {
             loaded = true;
@@ -123,7 +124,7 @@ public class MusicFragment extends androidx.fragment.app.a {
 
     // Requests the music content; the user id is sent only when logged in, "0" otherwise.
     public void loadMusicContent() {
-        HomeContentApi homeContent = RetrofitClient.getRetrofitInstance().b(HomeContentApi.class);
+        HomeContentApi homeContent = RetrofitClient.getRetrofitInstance().create(HomeContentApi.class);
         // The "status_app" preferences hold LOGGED and USER_COLUMN_USER_ID.
         SharedPreferences sharedpreferences = activity.getSharedPreferences("status_app", Context.MODE_PRIVATE);
         sharedpreferences.edit();
@@ -134,6 +135,6 @@ public class MusicFragment extends androidx.fragment.app.a {
                         sharedpreferences.getBoolean("LOGGED", false)
                                 ? (sharedpreferences.contains("USER_COLUMN_USER_ID") ? sharedpreferences.getString("USER_COLUMN_USER_ID", null) : "")
                                 : "0")
-                .j(new MultiPurposeHandler(20, this));
+                .enqueue(new MultiPurposeHandler(20, this));
     }
 }

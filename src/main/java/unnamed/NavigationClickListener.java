@@ -36,17 +36,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ArrayList arrayList = HomeFragment.sliderItems;
                 Intent intent = new Intent(HomeFragment.activity, searchActivity.class);
                 intent.setFlags(335544320);
-                this.host.N(intent, ActivityOptions.makeCustomAnimation(HomeFragment.activity, R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
+                this.host.startActivity(intent, ActivityOptions.makeCustomAnimation(HomeFragment.activity, R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
                 return;
             case 1:
                 ArrayList arrayList2 = HomeFragment.sliderItems;
                 Uri uri = Uri.parse("tg://resolve?domain=examplechannel");
                 Intent intent2 = new Intent("android.intent.action.VIEW", uri);
                 try {
-                    this.host.N(intent2, null);
+                    this.host.startActivity(intent2, null);
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    this.host.N(new Intent("android.intent.action.VIEW", Uri.parse("tg://resolve?domain=examplechannel")), null);
+                    this.host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/examplechannel")), null);
                     return;
                 }
             case 2:
@@ -62,15 +62,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ArrayList arrayList4 = HomeFragment.sliderItems;
-                Intent intent3 = new Intent(this.host.i(), GenreActivity.class);
-                this.host.g().startActivity(intent3);
-                this.host.g().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                Intent intent3 = new Intent(this.host.requireContext(), GenreActivity.class);
+                this.host.getActivity().startActivity(intent3);
+                this.host.getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 return;
             case 5:
                 ArrayList arrayList5 = HomeFragment.sliderItems;
                 this.host.showNotifLayout.setVisibility(8);
-                HomeFragment.activity.pager.x(2);
-                PagerHost.pager.x(1);
+                HomeFragment.activity.viewPager.setCurrentItem(2);
+                PagerHost.pager.setCurrentItem(1);
                 return;
             case 6:
                 ArrayList arrayList6 = HomeFragment.sliderItems;
@@ -78,53 +78,53 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intent intent4 = new Intent("android.intent.action.VIEW", parse);
                 intent4.setPackage("com.instagram.android");
                 try {
-                    this.host.N(intent4, null);
+                    this.host.startActivity(intent4, null);
                     return;
                 } catch (ActivityNotFoundException unused2) {
-                    this.host.N(new Intent("android.intent.action.VIEW", Uri.parse("http://instagram.com/_u/examplechannel")), null);
+                    this.host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://instagram.com/_u/examplechannel")), null);
                     return;
                 }
             case 7:
                 ArrayList arrayList7 = HomeFragment.sliderItems;
-                Intent intent5 = new Intent(this.host.i(), LiveTvActivity.class);
+                Intent intent5 = new Intent(this.host.requireContext(), LiveTvActivity.class);
                 intent5.putExtra("title", "");
-                this.host.g().startActivity(intent5);
-                this.host.g().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                this.host.getActivity().startActivity(intent5);
+                this.host.getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 return;
             case 8:
                 ArrayList arrayList8 = HomeFragment.sliderItems;
-                this.host.N(new Intent("android.intent.action.VIEW", Uri.parse((String) Hawk.get("UPDATE_LINK"))), null);
+                this.host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) Hawk.get("UPDATE_LINK"))), null);
                 return;
             case 9:
                 ArrayList arrayList9 = HomeFragment.sliderItems;
-                Intent intent6 = new Intent(this.host.i(), CountryFragment.class);
+                Intent intent6 = new Intent(this.host.requireContext(), CountryFragment.class);
                 intent6.putExtra("title", "");
-                this.host.g().startActivity(intent6);
-                this.host.g().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                this.host.getActivity().startActivity(intent6);
+                this.host.getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 return;
             case 10:
                 ArrayList arrayList10 = HomeFragment.sliderItems;
-                Intent intent7 = new Intent(this.host.i(), ActorsListActivity.class);
+                Intent intent7 = new Intent(this.host.requireContext(), ActorsListActivity.class);
                 intent7.putExtra("title", "بازیگران و سایر عوامل");
-                this.host.g().startActivity(intent7);
-                this.host.g().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                this.host.getActivity().startActivity(intent7);
+                this.host.getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 return;
             case 11:
                 ArrayList arrayList11 = HomeFragment.sliderItems;
-                this.host.notifSlider.e();
+                this.host.notifSlider.slideToPreviousPosition();
                 return;
             case 12:
                 ArrayList arrayList12 = HomeFragment.sliderItems;
-                this.host.notifSlider.f();
+                this.host.notifSlider.slideToNextPosition();
                 return;
             default:
                 ArrayList arrayList13 = HomeFragment.sliderItems;
-                SharedPreferences sharedPreferences = this.host.i().getSharedPreferences("status_app", 0);
+                SharedPreferences sharedPreferences = this.host.requireContext().getSharedPreferences("status_app", 0);
                 sharedPreferences.edit();
                 if (sharedPreferences.getBoolean("LOGGED", false)) {
-                    Intent intent8 = new Intent(this.host.i(), SubscriptionActivity.class);
+                    Intent intent8 = new Intent(this.host.requireContext(), SubscriptionActivity.class);
                     intent8.setFlags(335544320);
-                    this.host.i().startActivity(intent8, ActivityOptions.makeCustomAnimation(this.host.i(), R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
+                    this.host.requireContext().startActivity(intent8, ActivityOptions.makeCustomAnimation(this.host.requireContext(), R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
                     return;
                 }
                 return;

@@ -22,6 +22,8 @@ import org.dallalor.movie.network.apis.SetPasswordApi;
 import org.dallalor.movie.network.model.ResponseStatus;
 import org.dallalor.movie.utils.MyAppClass;
 
+import retrofit2.Call;
+
 /**
  * Click handler for the password-change dialog. It checks the three fields in order and, if they
  * pass, submits through SetPasswordApi.
@@ -94,7 +96,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
             submitButton.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
 	        SetPasswordApi setPasswordCall = RetrofitClient.getRetrofitInstance().create(SetPasswordApi.class);
-            ApiCall<ResponseStatus> registration = setPasswordCall.setPassword("YOUR_API_KEY", activity.userId, newPass, oldPass, id);
+            Call<ResponseStatus> registration = setPasswordCall.setPassword("YOUR_API_KEY", activity.userId, newPass, oldPass, id);
             // The callback gets the dialog, all three inputs, the button, the progress bar and
             // this listener.
             PasswordCallback callback = new PasswordCallback();

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+
 import java.util.List;
 import java.util.Timer;
 
@@ -9,23 +20,23 @@ import org.dallalor.movie.database.continueWatching.ContinueWatchingModel;
 import org.dallalor.movie.models.EpiModel;
 
 // Player listener shared by two screens: kind 0 drives DetailsActivity, any other kind drives PlayerActivity.
-public final class PlaybackListener implements ClientInfoWriter {
+public final class PlaybackListener implements Player.Listener {
     /**
      * kind picks the screen and host is cast to it: DetailsActivity when kind is 0, PlayerActivity
      * for any other value.
      */
-    public final int kind; public final ResourceContext host;
+    public final int kind; public final AppCompatActivity host;
     /**
      * A host that does not match kind fails with ClassCastException only on the first error or
      * state-change callback, not here.
      */
-    public PlaybackListener(ResourceContext resourceContext, int kind) { this.kind = kind; this.host = resourceContext; }
-    private final void detailsMediaItemTransition(MediaEntry mediaEntry, int reason) {}
-    private final void playerMediaItemTransition(MediaEntry mediaEntry, int reason) {}
+    public PlaybackListener(AppCompatActivity resourceContext, int kind) { this.kind = kind; this.host = resourceContext; }
+    private final void detailsMediaItemTransition(MediaItem mediaEntry, int reason) {}
+    private final void playerMediaItemTransition(MediaItem mediaEntry, int reason) {}
     private final void detailsPlayWhenReadyChanged(int value, boolean flag) {}
     private final void playerPlayWhenReadyChanged(int value, boolean flag) {}
-    private final void detailsAvailableCommandsChanged(PlayerCommands commands) {}
-    private final void playerAvailableCommandsChanged(PlayerCommands commands) {}
+    private final void detailsAvailableCommandsChanged(Player.Commands commands) {}
+    private final void playerAvailableCommandsChanged(Player.Commands commands) {}
     private final void detailsPlaybackStateChanged(int value) {}
     private final void playerPlaybackStateChanged(int value) {}
     private final void detailsRepeatModeChanged(int value) {}
@@ -40,12 +51,12 @@ public final class PlaybackListener implements ClientInfoWriter {
     private final void playerLoadingChanged(boolean flag) {}
     private final void detailsMetadataListChanged(List list) {}
     private final void playerMetadataListChanged(List list) {}
-    private final void detailsTimelineChanged(MediaTimeline timeline, int reason) {}
-    private final void playerTimelineChanged(MediaTimeline timeline, int reason) {}
-    private final void detailsTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {}
-    private final void playerTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {}
-    private final void detailsPlaybackParametersChanged(PlaybackSettings settings) {}
-    private final void playerPlaybackParametersChanged(PlaybackSettings settings) {}
+    private final void detailsTimelineChanged(Timeline timeline, int reason) {}
+    private final void playerTimelineChanged(Timeline timeline, int reason) {}
+    private final void detailsTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
+    private final void playerTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
+    private final void detailsPlaybackParametersChanged(PlaybackParameters settings) {}
+    private final void playerPlaybackParametersChanged(PlaybackParameters settings) {}
     private final void detailsRenderedFirstFrame() {}
     private final void playerRenderedFirstFrame() {}
     private final void detailsIsPlayingChanged(boolean flag) {}
@@ -59,7 +70,7 @@ public final class PlaybackListener implements ClientInfoWriter {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackSettings settings) {
+    public final void onPlaybackParametersChanged(PlaybackParameters settings) {
         int kind = this.kind;
     }
 
@@ -69,12 +80,12 @@ public final class PlaybackListener implements ClientInfoWriter {
     }
 
     @Override
-    public final void onMetadataListChanged(List list) {
+    public final void onStaticMetadataChanged(List<Metadata> list) {
         int kind = this.kind;
     }
 
     @Override
-    public final void onTimelineChanged(MediaTimeline timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         int kind = this.kind;
     }
 
@@ -88,68 +99,68 @@ public final class PlaybackListener implements ClientInfoWriter {
      * only when online and nothing has played yet. Every other case starts a retry timer.
      */
     @Override
-    public final void onPlayerError(PlayerFailure failure) {
+    public final void onPlayerError(ExoPlaybackException failure) {
         int kind = this.kind;
-        ResourceContext host = this.host;
+        AppCompatActivity host = this.host;
         switch (kind) {
             case 0:
                 {
                     DetailsActivity.player.setPlayWhenReady(false);
                     DetailsActivity activity = (DetailsActivity) host;
                     activity.hasError = true;
-                    DetailsActivity.isPlaying = false;
-                    DetailsActivity.loadingView.setVisibility(0);
+                    DetailsActivity.isPlayingFlag = false;
+                    DetailsActivity.mainProgressBar.setVisibility(0);
                     activity.isPrepared = false;
                     // playbackPosition is saved after each state change, so a value of zero or
                     // less means the failure came before any position was recorded.
-                    if (DetailsActivity.playbackPosition <= 0L) {
-                        if (activity.isOnline()) {
+                    if (DetailsActivity.watchPosition <= 0L) {
+                        if (activity.isNetworkAvailable()) {
                             // Nothing played yet: switch to the server's error video
-                            activity.playVideo(activity, activity.prefs.getString("SERVER_URL") + "uploads/error.mp4", "mp4", activity.videoId);
+                            activity.playStream(activity, activity.prefs.getStringPref("SERVER_URL") + "uploads/error.mp4", "mp4", activity.episodeId);
                             // The ended handler stores currentStreamUrl in the continue-watching
                             // model, so from now on it names the error video.
-                            activity.currentStreamUrl = activity.prefs.getString("SERVER_URL") + "uploads/error.mp4";
+                            activity.streamUrl = activity.prefs.getStringPref("SERVER_URL") + "uploads/error.mp4";
                         } else {
-                            (activity.retryTimer = new Timer()).schedule(new DetailsTimerTask(activity, 1), 0L, 1000L);
+                            (activity.retryTimer = new Timer()).schedule(new TimerTickTask(activity, 1), 0L, 1000L);
                         }
                     } else {
-                        (activity.retryTimer = new Timer()).schedule(new DetailsTimerTask(activity, 1), 0L, 1000L);
+                        (activity.retryTimer = new Timer()).schedule(new TimerTickTask(activity, 1), 0L, 1000L);
                     }
                     // Visibility 0 is View.VISIBLE. The layout and controls are shown on every
                     // error path, whether the error video plays or a retry starts.
                     DetailsActivity.playerLayout.setVisibility(0);
-                    DetailsActivity.playerControls.show();
-                    int code = failure.code;
+                    DetailsActivity.playerView.showController();
+                    int code = failure.type;
                     return;
                 }
             default:
                 {
-                    PlayerActivity.player.setPlayWhenReady(false);
+                    PlayerActivity.exoPlayer.setPlayWhenReady(false);
                     PlayerActivity activity = (PlayerActivity) host;
                     activity.hasError = true;
-                    PlayerActivity.isPlaying = false;
-                    PlayerActivity.loadingView.setVisibility(0);
+                    PlayerActivity.wasPlayingOnPause = false;
+                    PlayerActivity.progressBar.setVisibility(0);
                     activity.isPrepared = false;
                     if (PlayerActivity.playbackPosition <= 0L) {
-                        if (activity.isOnline()) {
+                        if (activity.isNetworkAvailable()) {
                             // Nothing played yet: switch to the server's error video
-                            String errorUrl = activity.prefs.getString("SERVER_URL") + "uploads/error.mp4";
-                            String videoId = activity.videoId;
+                            String errorUrl = activity.settings.getStringPref("SERVER_URL") + "uploads/error.mp4";
+                            String videoId = activity.contentId;
                             // Format and fallback flag are set before playVideo is called. The
                             // DetailsActivity branch sets neither.
-                            PlayerActivity.videoFormat = "mp4";
+                            PlayerActivity.serverType = "mp4";
                             PlayerActivity.fallbackActive = true;
-                            activity.playVideo(activity, errorUrl, "mp4", videoId);
-                            activity.currentStreamUrl = activity.prefs.getString("SERVER_URL") + "uploads/error.mp4";
+                            activity.preparePlayer(activity, errorUrl, "mp4", videoId);
+                            activity.intentStreamUrl = activity.settings.getStringPref("SERVER_URL") + "uploads/error.mp4";
                         } else {
-                            (activity.retryTimer = new Timer()).schedule(new PlayerTimerTask(activity, 1), 0L, 1000L);
+                            (activity.timer = new Timer()).schedule(new PlayerTimerTask(activity, 1), 0L, 1000L);
                         }
                     } else {
-                        (activity.retryTimer = new Timer()).schedule(new PlayerTimerTask(activity, 1), 0L, 1000L);
+                        (activity.timer = new Timer()).schedule(new PlayerTimerTask(activity, 1), 0L, 1000L);
                     }
                     PlayerActivity.playerLayout.setVisibility(0);
-                    PlayerActivity.playerControls.show();
-                    int code = failure.code;
+                    PlayerActivity.playerView.showController();
+                    int code = failure.type;
                     return;
                 }
         }
@@ -166,13 +177,13 @@ public final class PlaybackListener implements ClientInfoWriter {
     }
 
     @Override
-    public final void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+    public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         int kind = this.kind;
     }
 
     // playbackState 3: ready, 2: buffering, 4: ended
     @Override
-    public final void onPlayerStateChanged(int playbackState, boolean playWhenReady) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // Both branches read and write static fields of the activity class, not only the host
         // instance.
         switch (kind) {
@@ -183,97 +194,97 @@ public final class PlaybackListener implements ClientInfoWriter {
                     // Ready while paused hides the loader and enables seeking but leaves isPlaying
                     // false.
                     if (playWhenReady && playbackState == 3) {
-                        DetailsActivity.isPlaying = true;
-                        DetailsActivity.loadingView.setVisibility(8);
+                        DetailsActivity.isPlayingFlag = true;
+                        DetailsActivity.mainProgressBar.setVisibility(8);
                         DetailsActivity.seekForwardButton.setEnabled(true);
                         DetailsActivity.seekBackButton.setEnabled(true);
                     } else if (playbackState == 3) {
-                        DetailsActivity.loadingView.setVisibility(8);
+                        DetailsActivity.mainProgressBar.setVisibility(8);
                         DetailsActivity.seekForwardButton.setEnabled(true);
                         DetailsActivity.seekBackButton.setEnabled(true);
-                        DetailsActivity.isPlaying = false;
+                        DetailsActivity.isPlayingFlag = false;
                     } else if (playbackState == 2) {
-                        DetailsActivity.isPlaying = false;
-                        DetailsActivity.loadingView.setVisibility(0);
+                        DetailsActivity.isPlayingFlag = false;
+                        DetailsActivity.mainProgressBar.setVisibility(0);
                         DetailsActivity.seekForwardButton.setEnabled(false);
                         DetailsActivity.seekBackButton.setEnabled(false);
                     } else if (playbackState == 4) {
                         // Finished videos leave the continue-watching list
                         if (!activity.playType.equals("trailer")) {
-                            ContinueWatchingModel model = new ContinueWatchingModel(activity.videoId, activity.videoTitle, activity.videoImage, 0.0F, 0L, activity.currentStreamUrl,
-                                    activity.videoType, DetailsActivity.videoGenre);
-                            activity.continueWatchingDao.delete(model);
+                            ContinueWatchingModel model = new ContinueWatchingModel(activity.contentId, activity.contentTitle, activity.imageUrl, 0.0F, 0L, activity.streamUrl,
+                                    activity.categoryType, DetailsActivity.serverType);
+                            activity.continueWatchingViewModel.delete(model);
                         }
                         // There must be an entry after episodeIndex. With 5 episodes, index 3
                         // passes (5 > 4) and index 4 does not.
-                        if (activity.videoType.equals("tvseries") && activity.episodes.size() > activity.episodeIndex + 1 && DetailsActivity.nextEpisodeEnabled) {
-                            activity.nextEpisodeButton.setVisibility(0);
+                        if (activity.categoryType.equals("tvseries") && activity.episodes.size() > activity.currentEpisodeIndex + 1 && DetailsActivity.nextEpisodeEnabled) {
+                            activity.nextEpisodeLayout.setVisibility(0);
                         }
                         // Music plays the next entry automatically
-                        if (DetailsActivity.contentCategory.equals("music") && activity.episodes.size() > activity.episodeIndex + 1) {
-                            activity.nextEpisodeButton.setVisibility(8);
+                        if (DetailsActivity.contentType.equals("music") && activity.episodes.size() > activity.currentEpisodeIndex + 1) {
+                            activity.nextEpisodeLayout.setVisibility(8);
                             // The index is advanced before any field is read, so every getter
                             // below reads the next entry.
-                            int nextIndex = ++activity.episodeIndex;
+                            int nextIndex = ++activity.currentEpisodeIndex;
                             // episode is the same object as activity.currentEpisode. Copying
                             // fields into it makes the getServerType() call below return the new
                             // entry's server type.
                             episode.setid(((EpiModel) activity.episodes.get(nextIndex)).getid());
-                            episode.setEpi(((EpiModel) activity.episodes.get(activity.episodeIndex)).getEpi());
-                            episode.setSeson(((EpiModel) activity.episodes.get(activity.episodeIndex)).getSeson());
-                            episode.setStreamURL(((EpiModel) activity.episodes.get(activity.episodeIndex)).getStreamURL());
-                            episode.setServerType(((EpiModel) activity.episodes.get(activity.episodeIndex)).getServerType());
-                            episode.setSubtitleList(((EpiModel) activity.episodes.get(activity.episodeIndex)).getSubtitleList());
+                            episode.setEpi(((EpiModel) activity.episodes.get(activity.currentEpisodeIndex)).getEpi());
+                            episode.setSeson(((EpiModel) activity.episodes.get(activity.currentEpisodeIndex)).getSeson());
+                            episode.setStreamURL(((EpiModel) activity.episodes.get(activity.currentEpisodeIndex)).getStreamURL());
+                            episode.setServerType(((EpiModel) activity.episodes.get(activity.currentEpisodeIndex)).getServerType());
+                            episode.setSubtitleList(((EpiModel) activity.episodes.get(activity.currentEpisodeIndex)).getSubtitleList());
                             // Resetting to 0 starts the next entry from the beginning. It also
                             // makes an early error on that entry count as nothing played.
-                            DetailsActivity.playbackPosition = 0L;
-                            activity.resumePosition = 0L;
-                            activity.showEpisodeInfo(episode.getEpi(), episode.getSeson());
-                            activity.playEpisode(activity.currentEpisode.getServerType(), episode, activity.episodeIndex, activity.episodes);
+                            DetailsActivity.watchPosition = 0L;
+                            activity.savedPosition = 0L;
+                            activity.setFilmNames(episode.getEpi(), episode.getSeson());
+                            activity.playEpisode(activity.currentEpisode.getServerType(), episode, activity.currentEpisodeIndex, activity.episodes);
                             DetailsActivity.playerLayout.setPadding(0, 0, 0, 0);
                         }
                     } else {
-                        DetailsActivity.isPlaying = false;
+                        DetailsActivity.isPlayingFlag = false;
                     }
                     // Sampled on every state change, including ended. onPlayerError relies on this
                     // value.
-                    DetailsActivity.playbackPosition = DetailsActivity.player.getCurrentPosition();
-                    DetailsActivity.playbackDuration = DetailsActivity.player.getDuration();
+                    DetailsActivity.watchPosition = DetailsActivity.player.getCurrentPosition();
+                    DetailsActivity.watchDuration = DetailsActivity.player.getDuration();
                     return;
                 }
             default:
                 {
                     // Unlike DetailsActivity, this screen toggles only the forward seek button.
                     if (playWhenReady && playbackState == 3) {
-                        PlayerActivity.isPlaying = true;
-                        PlayerActivity.loadingView.setVisibility(8);
+                        PlayerActivity.wasPlayingOnPause = true;
+                        PlayerActivity.progressBar.setVisibility(8);
                         PlayerActivity.seekForwardButton.setEnabled(true);
                     } else if (playbackState == 3) {
-                        PlayerActivity.loadingView.setVisibility(8);
+                        PlayerActivity.progressBar.setVisibility(8);
                         PlayerActivity.seekForwardButton.setEnabled(true);
-                        PlayerActivity.isPlaying = false;
+                        PlayerActivity.wasPlayingOnPause = false;
                     } else if (playbackState == 2) {
-                        PlayerActivity.isPlaying = false;
-                        PlayerActivity.loadingView.setVisibility(0);
+                        PlayerActivity.wasPlayingOnPause = false;
+                        PlayerActivity.progressBar.setVisibility(0);
                         PlayerActivity.seekForwardButton.setEnabled(false);
                     } else if (playbackState != 4) {
-                        PlayerActivity.isPlaying = false;
+                        PlayerActivity.wasPlayingOnPause = false;
                     }
                     // Only the position is stored here. The duration is read but not kept.
-                    PlayerActivity.playbackPosition = PlayerActivity.player.getCurrentPosition();
-                    PlayerActivity.player.getDuration();
+                    PlayerActivity.playbackPosition = PlayerActivity.exoPlayer.getCurrentPosition();
+                    PlayerActivity.exoPlayer.getDuration();
                     return;
                 }
         }
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
         int kind = this.kind;
     }
 
     @Override
-    public final void onAvailableCommandsChanged(PlayerCommands commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
         int kind = this.kind;
     }
 
@@ -283,7 +294,7 @@ public final class PlaybackListener implements ClientInfoWriter {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaEntry mediaEntry, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaEntry, int reason) {
         int kind = this.kind;
     }
 
@@ -298,7 +309,7 @@ public final class PlaybackListener implements ClientInfoWriter {
     }
 
     @Override
-    public final void onShuffleModeChanged(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
         int kind = this.kind;
     }
 }

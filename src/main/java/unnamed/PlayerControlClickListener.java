@@ -11,7 +11,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 import org.dallalor.movie.PlayerActivity;
 import org.dallalor.movie.R;
@@ -87,7 +91,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             }
             case 1: {
                 // The dialog only opens once a media uri is set; otherwise the click does nothing.
-                if (this.playerActivity.dataSourceFactory.uri != null)
+                if (this.playerActivity.dataSourceFactory.getCurrentMappedTrackInfo() != null)
                     DialogLauncher.launch(2, this.playerActivity.listItems, this.playerActivity.dataSourceFactory, new DialogOptions(1)).show(this.playerActivity.getSupportFragmentManager(), null);
                 break;
             }
@@ -97,11 +101,11 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     PlayerActivity.playerView.setResizeMode(3);
                     // The video size is applied again so the new resize mode takes effect right
                     // away.
-                    PlayerActivity.exoPlayer.reapplyVideoSize();
+                    PlayerActivity.exoPlayer.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                     this.playerActivity.playerMode = 2;
                 } else if (this.playerActivity.playerMode == 2) {
                     PlayerActivity.playerView.setResizeMode(0);
-                    PlayerActivity.exoPlayer.reapplyVideoSize();
+                    PlayerActivity.exoPlayer.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                     this.playerActivity.playerMode = 1;
                 }
                 break;
@@ -126,8 +130,8 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     this.playerActivity.playbackSpeedText.setText(Double.toString(this.playerActivity.playbackSpeed));
                     // The double speed is narrowed to float for the player. Text and player get
                     // the same value.
-                    PlaybackSpeedEvent playbackSpeedEvent = new PlaybackSpeedEvent((float) this.playerActivity.playbackSpeed);
-                    PlayerActivity.exoPlayer.applyPlaybackSpeed(playbackSpeedEvent);
+                    PlaybackParameters playbackSpeedEvent = new PlaybackParameters((float) this.playerActivity.playbackSpeed);
+                    PlayerActivity.exoPlayer.setPlaybackParameters(playbackSpeedEvent);
                 }
                 break;
             }
@@ -137,8 +141,8 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 if (this.playerActivity.playbackSpeed > 0.2) {
                     this.playerActivity.playbackSpeed -= 0.1;
                     this.playerActivity.playbackSpeedText.setText(Double.toString(this.playerActivity.playbackSpeed));
-                    PlaybackSpeedEvent playbackSpeedEvent = new PlaybackSpeedEvent((float) this.playerActivity.playbackSpeed);
-                    PlayerActivity.exoPlayer.applyPlaybackSpeed(playbackSpeedEvent);
+                    PlaybackParameters playbackSpeedEvent = new PlaybackParameters((float) this.playerActivity.playbackSpeed);
+                    PlayerActivity.exoPlayer.setPlaybackParameters(playbackSpeedEvent);
                 }
                 break;
             }
@@ -147,8 +151,8 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                     // Playback is paused before the prompt, whichever answer is chosen. Action
                     // codes 0 and 1 go to the dialog listener.
                     PlayerActivity.exoPlayer.setPlayWhenReady(false);
-                    AlertDialogBuilder alertDialog = new AlertDialogBuilder(this.playerActivity);
-                    alertDialog.params.message = "\u0622\u06cc\u0627 \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u062a\u0635\u0648\u06cc\u0631 \u0631\u0627 \u0628\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 MX Player \u0627\u0646\u062a\u0642\u0627\u0644 \u062f\u0647\u06cc\u062f\u061f";
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.playerActivity);
+                    alertDialog.setMessage("\u0622\u06cc\u0627 \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u062a\u0635\u0648\u06cc\u0631 \u0631\u0627 \u0628\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 MX Player \u0627\u0646\u062a\u0642\u0627\u0644 \u062f\u0647\u06cc\u062f\u061f");
                     alertDialog.setPositiveButton("\u0628\u0644\u0647", new DialogActionListener(this.playerActivity, 0));
                     alertDialog.setNegativeButton("\u062e\u06cc\u0631", new DialogActionListener(this.playerActivity, 1));
                     alertDialog.create().show();
@@ -159,8 +163,8 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 if (this.playerActivity.intentStreamUrl != null) {
                     // Same as above, with dialog action codes 2 and 3.
                     PlayerActivity.exoPlayer.setPlayWhenReady(false);
-                    AlertDialogBuilder alertDialog = new AlertDialogBuilder(this.playerActivity);
-                    alertDialog.params.message = "\u0622\u06cc\u0627 \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u062a\u0635\u0648\u06cc\u0631 \u0631\u0627 \u0628\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 VLC \u0627\u0646\u062a\u0642\u0627\u0644 \u062f\u0647\u06cc\u062f\u061f";
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.playerActivity);
+                    alertDialog.setMessage("\u0622\u06cc\u0627 \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u062a\u0635\u0648\u06cc\u0631 \u0631\u0627 \u0628\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 VLC \u0627\u0646\u062a\u0642\u0627\u0644 \u062f\u0647\u06cc\u062f\u061f");
                     alertDialog.setPositiveButton("\u0628\u0644\u0647", new DialogActionListener(this.playerActivity, 2));
                     alertDialog.setNegativeButton("\u062e\u06cc\u0631", new DialogActionListener(this.playerActivity, 3));
                     alertDialog.create().show();
@@ -207,7 +211,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 String categoryName = this.playerActivity.extraTitle;
                 String contentType = this.playerActivity.extraType;
                 // Without a title nothing is shared. A long red toast is shown instead.
-                if (this.playerActivity.continueTitle == null) {
+                if (this.playerActivity.continueTitle == null || this.playerActivity.continueTitle.isEmpty()) {
                     final LayoutInflater inflater = (LayoutInflater) this.playerActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     final Toast toast =new Toast(this.playerActivity);
                     toast.setDuration(Toast.LENGTH_LONG);

@@ -18,7 +18,7 @@ import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.SearchApi;
 import org.dallalor.movie.searchActivity;
 
-public final class RecyclerScrollListener extends ScrollListener {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object target;
 
@@ -49,7 +49,7 @@ public final class RecyclerScrollListener extends ScrollListener {
                     collectionActivity.page = collectionActivity.page + 1;
                     collectionActivity.loading = true;
                     collectionActivity.progressBar.setVisibility(View.VISIBLE);
-                    String r = collectionActivity.userId;
+                    String r = collectionActivity.userName;
                     collectionActivity.loadCollection(collectionActivity.page, r);
                     return;
                 }
@@ -95,9 +95,9 @@ public final class RecyclerScrollListener extends ScrollListener {
                 return;
             }
             case 7: {
-                ScrollHintController hintController = (ScrollHintController) this.target;
+                GenreHolder hintController = (GenreHolder) this.target;
                 if (!recyclerView.canScrollVertically(1)) {
-                    hintController.hintView.animate().alpha(0.0F).setDuration(500L).setListener(new AnimListener(7, hintController));
+                    hintController.background.animate().alpha(0.0F).setDuration(500L).setListener(new AnimListener(7, hintController));
                     return;
                 }
 
@@ -165,7 +165,7 @@ public final class RecyclerScrollListener extends ScrollListener {
                 return;
             }
             case 14: {
-                FeedFragment feedFragment = (FeedFragment) this.target;
+                TvSeriesListFragment feedFragment = (TvSeriesListFragment) this.target;
                 if (!recyclerView.canScrollVertically(1) && !feedFragment.loadingMore && !feedFragment.refreshing) {
                     feedFragment.coordinatorLayout.setVisibility(View.GONE);
                     feedFragment.page = feedFragment.page + 1;
@@ -187,7 +187,7 @@ public final class RecyclerScrollListener extends ScrollListener {
                     searchActivity.progressBar.setVisibility(View.VISIBLE);
                     SearchApi searchApi = (SearchApi) RetrofitClient.getRetrofitInstance().create(SearchApi.class);
                     String text = searchActivity.searchEditText.getText().toString();
-                    searchApi.getSearchData("", text, page, "all", Integer.parseInt(searchActivity.yearMaxText.getText().toString()), Integer.parseInt(searchActivity.yearMinText.getText().toString()), 0, searchActivity.genreId, searchActivity.countryId, Integer.parseInt(searchActivity.altYearMaxText.getText().toString()), Integer.parseInt(searchActivity.altYearMinText.getText().toString())).enqueue(new SwitchableTask(11, searchActivity));
+                    searchApi.getSearchData("", text, page, "all", Integer.parseInt(searchActivity.year_max_txt.getText().toString()), Integer.parseInt(searchActivity.year_min_txt.getText().toString()), 0, searchActivity.genreId, searchActivity.countryId, Integer.parseInt(searchActivity.year_max_txt1.getText().toString()), Integer.parseInt(searchActivity.year_min_txt1.getText().toString())).enqueue(new SwitchableTask(11, searchActivity));
                     return;
                 }
 
@@ -296,7 +296,7 @@ public final class RecyclerScrollListener extends ScrollListener {
                 return;
             }
             case 12: {
-                ScrollAwareFragment scrollFragment = (ScrollAwareFragment) this.target;
+                LiveTvFragment scrollFragment = (LiveTvFragment) this.target;
                 int scrolled = scrollFragment.retryCount;
                 if (scrolled > 20 && scrollFragment.firstLoad) {
                     scrollFragment.firstLoad = false;

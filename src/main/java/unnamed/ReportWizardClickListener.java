@@ -26,6 +26,9 @@ import org.dallalor.movie.DetailsActivity;
 import org.dallalor.movie.R;
 import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.ReportApi;
+import org.dallalor.movie.network.model.ApiResponse;
+
+import retrofit2.Call;
 
 /**
  * Drives a five-step report form. activity.episodeSeason holds the current step, from 1 to 5. Each
@@ -159,7 +162,7 @@ public final class ReportWizardClickListener implements View.OnClickListener {
 		    activity.detailsLine5 = Objects.requireNonNull(descriptionInput.getText()).toString().trim();
 	        ReportApi type = RetrofitClient.getRetrofitInstance().create(ReportApi.class);
 	        // Earlier answers are read from activity fields, not from the radio groups held here.
-	        ApiCall submit = type.submitReport("YOUR_API_KEY", activity.contentType, activity.contentId, activity.detailsLine3, activity.filmTitle2, activity.detailsLine4, activity.detailsLine5, activity.userId);
+	        Call<ApiResponse> submit = type.submitReport("YOUR_API_KEY", activity.categoryType, activity.contentId, activity.detailsLine3, activity.filmTitle2, activity.detailsLine4, activity.detailsLine5, activity.userId);
 	        submit.enqueue(new SubmitCallback(this, dialog, formContainer, progressBar, 8));
 	    }
     }

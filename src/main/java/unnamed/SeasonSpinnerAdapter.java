@@ -50,7 +50,7 @@ public final class SeasonSpinnerAdapter extends ArrayAdapter {
         }
         // The row at activity.retryCount is tinted red and all others use the accent color. The
         // closed view in getView gets no tint.
-        if (pos == activity.retryCount) {
+        if (pos == activity.selectedIndex) {
             image_view.setColorFilter(activity.getResources().getColor(R.color.red_400));
             name_view.setTextColor(activity.getResources().getColor(R.color.red_400));
         } else {

@@ -72,8 +72,8 @@ public final class SettingsClickHandler implements View.OnClickListener {
 				btnSettings.putIntPref((int) settingsActivity1.scaleFactor, "TXT_SIZE");
 				btnSettings.putIntPref(txtColor, "TXT_COLOR");
 				btnSettings.putIntPref(bgcolor, "BG_COLOR");
-				btnSettings.putIntPref(settingsActivity1.unusedCounterA, "txt_COLOR_CODE");
-				btnSettings.putIntPref(settingsActivity1.unusedCounterB, "BG_COLOR_CODE");
+				btnSettings.putIntPref(settingsActivity1.selectedIndex, "txt_COLOR_CODE");
+				btnSettings.putIntPref(settingsActivity1.lastIndex, "BG_COLOR_CODE");
 				((Dialog) dialog1).dismiss();
 				break;
 

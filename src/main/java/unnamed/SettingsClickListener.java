@@ -41,11 +41,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SettingsActivity activity = this.activity;
-                q6 builder = new q6(activity);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 // Confirmation dialog whose positive button runs ButtonClickHandler with code 4.
-                builder.a.g = "\u062a\u0645\u0627\u0645\u06cc \u0633\u0627\u0628\u0642\u0647 \u062a\u0645\u0627\u0634\u0627\u06cc \u0634\u0645\u0627 \u0648 \u0647\u0645\u0686\u0646\u06cc\u0646 \u0639\u0644\u0627\u0645\u062a \u0647\u0627\u06cc \u0686\u0634\u0645 \u067e\u0627\u06a9 \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f";
-                builder.d("\u0628\u0644\u0647", new ButtonClickHandler(this, 4));
-                builder.c("\u062e\u06cc\u0631", new CancelOnClickListener(5));
+                builder.setMessage("\u062a\u0645\u0627\u0645\u06cc \u0633\u0627\u0628\u0642\u0647 \u062a\u0645\u0627\u0634\u0627\u06cc \u0634\u0645\u0627 \u0648 \u0647\u0645\u0686\u0646\u06cc\u0646 \u0639\u0644\u0627\u0645\u062a \u0647\u0627\u06cc \u0686\u0634\u0645 \u067e\u0627\u06a9 \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
+                builder.setPositiveButton("\u0628\u0644\u0647", new ButtonClickHandler(this, 4));
+                builder.setNegativeButton("\u062e\u06cc\u0631", new CancelOnClickListener(5));
                 builder.create().show();
                 return;
             case 1:
@@ -174,8 +174,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // background code outside 0..7 throws ArrayIndexOutOfBoundsException when the
                 // dialog opens. Because of the extra first background entry, the same colour has a
                 // code one higher there, e.g. text code 0 matches background code 1.
-                activity4.unusedCounterA = prefs2.getIntPref("txt_COLOR_CODE");
-                activity4.unusedCounterB = prefs2.getIntPref("BG_COLOR_CODE");
+                activity4.selectedIndex = prefs2.getIntPref("txt_COLOR_CODE");
+                activity4.lastIndex = prefs2.getIntPref("BG_COLOR_CODE");
                 editText.setText(textColorNames[prefs2.getIntPref("txt_COLOR_CODE")]);
                 editText.setOnClickListener(new ColorChoiceListener(activity4, textColorNames, textView, 3));
                 editText2.setText(bgColorNames[prefs2.getIntPref("BG_COLOR_CODE")]);
@@ -186,7 +186,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 6:
                 SettingsActivity activity5 = this.activity;
-                int i3 = SettingsActivity.DEFAULT_ZERO;
+                int i3 = SettingsActivity.WRITE_EXTERNAL_STORAGE_PERMISSION;
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity5);
                 View dialogView = LayoutInflater.from(activity5).inflate(R.layout.movie_request_dialog, null);
                 alertBuilder.setView(dialogView);
@@ -204,12 +204,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsActivity activity6 = this.activity;
-                q6 builder2 = new q6(activity6);
+                androidx.appcompat.app.AlertDialog.Builder builder2 = new androidx.appcompat.app.AlertDialog.Builder(activity6);
                 // Second confirmation dialog, whose positive button runs ButtonClickHandler with
                 // code 5.
-                builder2.a.g = "\u0622\u06cc\u0627 \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u06a9\u0634 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u067e\u0627\u06a9 \u06a9\u0646\u06cc\u062f\u061f";
-                builder2.d("\u0628\u0644\u0647", new ButtonClickHandler(this, 5));
-                builder2.c("\u062e\u06cc\u0631", new CancelOnClickListener(6));
+                builder2.setMessage("\u0622\u06cc\u0627 \u0645\u06cc \u062e\u0648\u0627\u0647\u06cc\u062f \u06a9\u0634 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u067e\u0627\u06a9 \u06a9\u0646\u06cc\u062f\u061f");
+                builder2.setPositiveButton("\u0628\u0644\u0647", new ButtonClickHandler(this, 5));
+                builder2.setNegativeButton("\u062e\u06cc\u0631", new CancelOnClickListener(6));
                 builder2.create().show();
                 return;
         }

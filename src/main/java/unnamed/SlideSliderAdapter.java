@@ -12,19 +12,21 @@ import org.dallalor.movie.MainActivity;
 import org.dallalor.movie.R;
 import org.dallalor.movie.models.home_content.Slide;
 
-public final class SlideSliderAdapter extends SliderPagerAdapter {
+import com.smarteist.autoimageslider.SliderViewAdapter;
+
+public final class SlideSliderAdapter extends SliderViewAdapter<SlidePageHolder> {
 
     public MainActivity activity;
     public ArrayList slides;
 
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return slides.size();
     }
 
     @Override
-    public SliderPage createPage(ViewGroup parent) {
+    public SlidePageHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.image_slider_notif, null);
         SlidePageHolder vh = new SlidePageHolder(view);
@@ -33,7 +35,7 @@ public final class SlideSliderAdapter extends SliderPagerAdapter {
         return vh;
     }
     @Override
-    public void bindPage(SliderPage page, int position) {
+    public void onBindViewHolder(SlidePageHolder page, int position) {
         SlidePageHolder vh = (SlidePageHolder) page;
 
         Slide imageSlider1Object = (Slide) slides.get(position);
@@ -44,7 +46,7 @@ public final class SlideSliderAdapter extends SliderPagerAdapter {
         vh.titleView.setText(imageSlider1Object.getTitle());
 
 
-        vh.parentLayout.setOnClickListener(new ActionClickListener(this, 10, imageSlider1Object));
+        vh.parentLayout.setOnClickListener(new SubtitleClickListener(this, 10, imageSlider1Object));
     }
 
 

@@ -6,12 +6,15 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.google.android.material.animation.AnimationUtils;
+
 import java.util.List;
 import java.util.WeakHashMap;
 
 /**
- * Kind 0 handles showing (what 0) and hiding (what 1) of a bar. Other kinds call e() on a gq2 for
- * what 1.
+ * Kind 0 handles showing (what 0) and hiding (what 1) of a bar. Other kinds recycle a Glide
+ * Resource for what 1.
  */
 public final class SnackbarHandler implements Handler.Callback {
     public final int kind;
@@ -71,7 +74,7 @@ public final class SnackbarHandler implements Handler.Callback {
                             return true;
                         } else if (barView.getAnimationMode() == 1) {
                             ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
-                            ofFloat.setInterpolator(y8.a);
+                            ofFloat.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
                             ofFloat.addUpdateListener(new AnimatorEndListener(bar, 0, (byte) 0));
                             ofFloat.setDuration(75L);
                             ofFloat.addListener(new BarAnimatorListener(bar, event, 1));
@@ -87,7 +90,7 @@ public final class SnackbarHandler implements Handler.Callback {
                                 height += ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
                             }
                             valueAnimator.setIntValues(0, height);
-                            valueAnimator.setInterpolator(y8.b);
+                            valueAnimator.setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR);
                             valueAnimator.setDuration(250L);
                             valueAnimator.addListener(new BarAnimatorListener(bar, event, 3));
                             valueAnimator.addUpdateListener(new AnimatorEndListener(bar, 3, (byte) 0));
@@ -102,7 +105,7 @@ public final class SnackbarHandler implements Handler.Callback {
                 if (message.what != 1) {
                     return false;
                 }
-                ((gq2) message.obj).e();
+                ((Resource) message.obj).recycle();
                 return true;
         }
     }

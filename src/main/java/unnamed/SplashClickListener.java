@@ -46,7 +46,7 @@ public final class SplashClickListener implements View.OnClickListener {
                     return;
                 } else if (!Hawk.get("SITE_ADDRESS").equals("")){
                     String address = (String) Hawk.get("SITE_ADDRESS");
-                    if (address != null && !address.startsWith("https://"))
+                    if (address != null && !address.startsWith("https://") && !address.startsWith("http://"))
                         siteUrl = "https://" + address;
                     else
                         siteUrl = address;

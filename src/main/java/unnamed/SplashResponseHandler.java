@@ -16,7 +16,11 @@ import org.dallalor.movie.network.model.ActiveStatusNew;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SplashResponseHandler implements ResponseCallback, StringResponseListener {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class SplashResponseHandler implements Callback<ActiveStatusNew>, com.android.volley.Response.Listener<String> {
     public final SplashScreenActivity activity;
 
     public SplashResponseHandler(final SplashScreenActivity mdl) {
@@ -24,7 +28,7 @@ public final class SplashResponseHandler implements ResponseCallback, StringResp
     }
 
     @Override
-    public void onServerReply(String resp) {
+    public void onResponse(String resp) {
         SplashScreenActivity activity = this.activity;
         Log.d("RESPONSE_SERVER", resp.toString());
         try {
@@ -55,29 +59,29 @@ public final class SplashResponseHandler implements ResponseCallback, StringResp
     }
 
     @Override
-    public void onHttpResponse(wr call, dr2 response) {
-        if (((HttpResponse) response.o).statusCode == 200) {
+    public void onResponse(Call<ActiveStatusNew> call, Response<ActiveStatusNew> response) {
+        if (response.raw().code() == 200) {
             SplashScreenActivity activity = this.activity;
             activity.progressBar.setProgress(100);
-            ActiveStatusNew responseBody = (ActiveStatusNew) response.p;
-            activity.prefsHelper.remove("SUBS_COLUMN_STATUS");
-            activity.prefsHelper.remove("SUBS_COLUMN_PACKAGE_TITLE");
-            activity.prefsHelper.remove("SUBS_COLUMN_EXPIRE_DATE");
-            activity.prefsHelper.remove("SUBS_COLUMN_EXPIRE_TIME_ST");
-            activity.prefsHelper.remove("SUBS_COLUMN_EXPIRE_TIME_INT");
-            activity.prefsHelper.putString(
+            ActiveStatusNew responseBody = (ActiveStatusNew) response.body();
+            activity.prefsHelper.removePref("SUBS_COLUMN_STATUS");
+            activity.prefsHelper.removePref("SUBS_COLUMN_PACKAGE_TITLE");
+            activity.prefsHelper.removePref("SUBS_COLUMN_EXPIRE_DATE");
+            activity.prefsHelper.removePref("SUBS_COLUMN_EXPIRE_TIME_ST");
+            activity.prefsHelper.removePref("SUBS_COLUMN_EXPIRE_TIME_INT");
+            activity.prefsHelper.putStringPref(
                     "SUBS_COLUMN_STATUS",
                     responseBody.getStatus());
-            activity.prefsHelper.putString(
+            activity.prefsHelper.putStringPref(
                     "SUBS_COLUMN_PACKAGE_TITLE",
                     responseBody.getPackageTitle());
-            activity.prefsHelper.putString(
+            activity.prefsHelper.putStringPref(
                     "SUBS_COLUMN_EXPIRE_DATE",
                     responseBody.getExpireDate());
-            activity.prefsHelper.putString(
+            activity.prefsHelper.putStringPref(
                     "SUBS_COLUMN_EXPIRE_TIME_ST",
                     responseBody.getexpire_Time());
-            activity.prefsHelper.putInt(
+            activity.prefsHelper.putIntPref(
                     Integer.parseInt(
                             responseBody.getexpire_Time().substring(0, 9) ),
                     "SUBS_COLUMN_EXPIRE_TIME_INT"
@@ -85,7 +89,7 @@ public final class SplashResponseHandler implements ResponseCallback, StringResp
             AppFlags.sessionExpired = false;
 
             if (activity.prefsHelper
-                    .getString("LOGIN_CHECK")
+                    .getStringPref("LOGIN_CHECK")
                     .equals("1")) {
 
                 if (!responseBody.getuser_valid_id().equals(""))
@@ -93,17 +97,17 @@ public final class SplashResponseHandler implements ResponseCallback, StringResp
                         activity.openNextScreen();
                     } else {
 
-                        activity.prefsHelper.remove("USER_COLUMN_NAME");
-                        activity.prefsHelper.remove("USER_COLUMN_EMAIL");
-                        activity.prefsHelper.remove("USER_COLUMN_STATUS");
-                        activity.prefsHelper.remove("USER_COLUMN_PROFILE_IMAGE_URL");
-                        activity.prefsHelper.remove("USER_COLUMN_USER_ID");
-                        activity.prefsHelper.remove("SUBS_COLUMN_EXPIRE_TIME_ST");
-                        activity.prefsHelper.remove("SUBS_COLUMN_EXPIRE_TIME_INT");
-                        activity.prefsHelper.remove("SUBS_COLUMN_STATUS");
-                        activity.prefsHelper.remove("SUBS_COLUMN_PACKAGE_TITLE");
-                        activity.prefsHelper.remove("SUBS_COLUMN_EXPIRE_DATE");
-                        SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) activity.prefsHelper.editor;
+                        activity.prefsHelper.removePref("USER_COLUMN_NAME");
+                        activity.prefsHelper.removePref("USER_COLUMN_EMAIL");
+                        activity.prefsHelper.removePref("USER_COLUMN_STATUS");
+                        activity.prefsHelper.removePref("USER_COLUMN_PROFILE_IMAGE_URL");
+                        activity.prefsHelper.removePref("USER_COLUMN_USER_ID");
+                        activity.prefsHelper.removePref("SUBS_COLUMN_EXPIRE_TIME_ST");
+                        activity.prefsHelper.removePref("SUBS_COLUMN_EXPIRE_TIME_INT");
+                        activity.prefsHelper.removePref("SUBS_COLUMN_STATUS");
+                        activity.prefsHelper.removePref("SUBS_COLUMN_PACKAGE_TITLE");
+                        activity.prefsHelper.removePref("SUBS_COLUMN_EXPIRE_DATE");
+                        SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) activity.prefsHelper.payload;
                         prefsEditor.putBoolean("LOGGED", false);
                         prefsEditor.commit();
                         SharedPreferences.Editor editor = activity.getSharedPreferences("login_status", Context.MODE_PRIVATE).edit();
@@ -147,7 +151,7 @@ public final class SplashResponseHandler implements ResponseCallback, StringResp
     }
 
     @Override
-    public void onHttpFailure(wr call, Throwable t) {
+    public void onFailure(Call<ActiveStatusNew> call, Throwable t) {
         t.printStackTrace();
     }
 }

@@ -26,6 +26,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.orhanobut.hawk.Hawk;
 
@@ -157,7 +158,7 @@ public final class SubtitleClickListener implements View.OnClickListener {
                     // thread, so those fields are set before it can run.
                     Dialog dialog = new Dialog(detailsActivity2, R.style.PauseDialogdarkreply);
                     ((CommentApi) RetrofitClient.getRetrofitInstance().create(CommentApi.class))
-                            .getAllReply("YOUR_API_KEY", commentsId).enqueue(new DetailsCallback(detailsActivity2, 1));
+                            .getAllReply("YOUR_API_KEY", commentsId).enqueue(new CommentReplyCallback(detailsActivity2, 1));
                     // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView,
                     // which comes later.
                     dialog.requestWindowFeature(1);
@@ -182,9 +183,9 @@ public final class SubtitleClickListener implements View.OnClickListener {
                     detailsActivity2.commentEditText = (EditText) dialog.findViewById(R.id.et_comment1);
                     detailsActivity2.placeholderImage = (ImageView) dialog.findViewById(R.id.btn_comment1);
                     detailsActivity2.loadingProgress = (ProgressBar) dialog.findViewById(R.id.sendreply);
-                    detailsActivity2.progressListener = new CommentsAndFollowAdapter(1);
+                    detailsActivity2.replyAdapter = new CommentsAndFollowAdapter(1);
                     new ArrayList();
-                    CommentsAndFollowAdapter commentsAndFollowAdapter = detailsActivity2.progressListener;
+                    CommentsAndFollowAdapter commentsAndFollowAdapter = detailsActivity2.replyAdapter;
                     // The adapter is given the same list instance that was cleared above, not a
                     // copy.
                     commentsAndFollowAdapter.items = detailsActivity2.downloadQueue;
@@ -192,15 +193,15 @@ public final class SubtitleClickListener implements View.OnClickListener {
                     Context applicationContext = detailsActivity2.getApplicationContext();
                     // Orientation 1 is vertical, and false keeps the items in normal order.
                     RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(applicationContext, 1, false);
-                    detailsActivity2.episodeRecycler.setAdapter(detailsActivity2.progressListener);
+                    detailsActivity2.episodeRecycler.setAdapter(detailsActivity2.replyAdapter);
                     detailsActivity2.episodeRecycler.setLayoutManager(linearLayoutManager);
                     detailsActivity2.episodeRecycler.setHasFixedSize(true);
                     detailsActivity2.episodeRecycler.setNestedScrollingEnabled(false);
                     // The send button receives both the video id and the comment id, so a reply is
                     // tied to this comment of this video.
                     detailsActivity2.placeholderImage.setOnClickListener(new DetailsClickListener(detailsActivity2, videosId, commentsId, 2));
-                    imageView.setOnClickListener(new DialogClickListener2(dialog, 7));
-                    relativeLayout.setOnClickListener(new DialogClickListener2(dialog, 8));
+                    imageView.setOnClickListener(new DismissClickListener(dialog, 7));
+                    relativeLayout.setOnClickListener(new DismissClickListener(dialog, 8));
                     dialog.show();
                     return;
                 }
@@ -219,19 +220,19 @@ public final class SubtitleClickListener implements View.OnClickListener {
                 } else {
                     Hawk.put("send_name_to_player", epiModel.getserial() + "_" + epiModel.getSeson() + "_" + epiModel.getEpi());
                 }
-                ScanIntentBuilder scanBuilder = new ScanIntentBuilder((Activity) episodeAdapter.context);
-                HashMap hashMap = scanBuilder.extras;
+                IntentIntegrator scanBuilder = new IntentIntegrator((Activity) episodeAdapter.context);
+                Map hashMap = scanBuilder.getMoreExtras();
                 hashMap.put("PROMPT_MESSAGE", "آدرس سایت: tv.example\n لطفاً QR را اسکن کنید تا تصویر به تلویزیون شما منتقل شود.");
                 hashMap.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
                 // The custom capture screen is always set here, so the CaptureActivity fallback
                 // below never applies on this path.
-                scanBuilder.captureActivity = CustomCaptureActivity.class;
-                Class cls = scanBuilder.captureActivity;
+                scanBuilder.setCaptureActivity(CustomCaptureActivity.class);
+                Class cls = scanBuilder.getCaptureActivity();
                 if (cls == null) {
                     cls = CaptureActivity.class;
-                    scanBuilder.captureActivity = CaptureActivity.class;
+                    scanBuilder.setCaptureActivity(CaptureActivity.class);
                 }
-                Activity activity = scanBuilder.activity;
+                Activity activity = (Activity) episodeAdapter.context;
                 Intent intent2 = new Intent(activity, cls);
                 // This is the standard ZXing scan action. 67108864 is FLAG_ACTIVITY_CLEAR_TOP, and
                 // 524288 is the value of FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET (also named
@@ -279,7 +280,7 @@ public final class SubtitleClickListener implements View.OnClickListener {
                 return;
             case 3:
                 FiamManager fiamManager = (FiamManager) owner;
-                FiamListener fiamListener = fiamManager.listener;
+                Object fiamListener = fiamManager.listener;
                 // The listener learns of the click dismissal before the view is removed. It is
                 // then cleared together with current, so no later event reaches the dismissed
                 // display.
@@ -287,9 +288,9 @@ public final class SubtitleClickListener implements View.OnClickListener {
                     ((FiamDisplay) fiamListener).onDismiss(DismissType.CLICK);
                 }
                 Activity activity2 = (Activity) item;
-                Logger3.log("Dismissing fiam");
-                fiamManager.removeFromActivity(activity2);
-                fiamManager.current = null;
+                Logger3.logd("Dismissing fiam");
+                fiamManager.removeDisplayedFiam(activity2);
+                fiamManager.display = null;
                 fiamManager.listener = null;
                 return;
             case 4:
@@ -343,8 +344,8 @@ public final class SubtitleClickListener implements View.OnClickListener {
                 context4.startActivity(intent5, ActivityOptions.makeCustomAnimation(context4, R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
                 return;
             case 7:
-                MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) owner;
-                Context context5 = (ReportsActivity) multiTypeAdapter2.host;
+                MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) owner;
+                Context context5 = (ReportsActivity) multiTypeAdapter3.host;
                 Intent intent6 = new Intent(context5, DetailsActivity.class);
                 GetReportsModel getReportsModel = (GetReportsModel) item;
                 intent6.putExtra("vType", getReportsModel.getvideo_type());
@@ -354,9 +355,9 @@ public final class SubtitleClickListener implements View.OnClickListener {
                 return;
             case 8:
                 CommonModels commonModels3 = (CommonModels) item;
-                DownloadItemAdapter downloadAdapter = (DownloadItemAdapter) owner;
+                MovieCardAdapter downloadAdapter = (MovieCardAdapter) owner;
                 // With no host the click does nothing.
-                if (downloadAdapter.host != null) {
+                if (downloadAdapter.section != null) {
                     // Embedded sources are not downloadable, so the user gets a red toast instead.
                     if (commonModels3.getServerType().equals("embed")) {
                         MyAppClass myAppClass = MyAppClass.n;
@@ -365,7 +366,7 @@ public final class SubtitleClickListener implements View.OnClickListener {
                         View inflate = layoutInflater.inflate(R.layout.toast_icon_text, null);
                         ((TextView) inflate.findViewById(R.id.message)).setText("این فایل قابل دانلود نیست.");
                         ((ImageView) inflate.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-                        StatusUtils.showCard(myAppClass, R.color.red_600, (CardView) inflate.findViewById(R.id.parent_view), makeToast, inflate);
+                        UiHelper.showToast(myAppClass, R.color.red_600, (CardView) inflate.findViewById(R.id.parent_view), makeToast, inflate);
                     } else if (commonModels3.getdownload_url() != null) {
                         // The movie is wrapped as an episode with an empty season and "_" plus the
                         // title as its episode. For example, tvName "Show" and title "Part1" give
@@ -383,7 +384,7 @@ public final class SubtitleClickListener implements View.OnClickListener {
                         epiModel2.settumbnail(commonModels3.getImageUrl());
                         epiModel2.setghofl(commonModels3.getIsPaid());
                         epiModel2.setdescription(commonModels3.getdescription());
-                        downloadAdapter.downloader.startDownload(commonModels3.getTvName() + "_" + commonModels3.getTitle(), commonModels3.getStremURL(), epiModel2);
+                        ((DetailsActivity) downloadAdapter.context).startDownload(commonModels3.getTvName() + "_" + commonModels3.getTitle(), commonModels3.getStremURL(), epiModel2);
                     }
                 }
                 return;
@@ -572,12 +573,12 @@ public final class SubtitleClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                SlidePagerAdapter slidePagerAdapter = (SlidePagerAdapter) owner;
+                MixedCardAdapter slidePagerAdapter = (MixedCardAdapter) owner;
                 DialogLauncher dialogLauncher = (DialogLauncher) slidePagerAdapter.selection;
                 // The chosen subtitle is loaded into DetailsActivity.mediaSource, a static field
                 // shared by every DetailsActivity instance.
-                dialogLauncher.subtitleHandler.loadSubtitle(DetailsActivity.mediaSource, ((SubtitleModel) item).getUrl(), (Context) slidePagerAdapter.context, "video");
-                dialogLauncher.O(false, false);
+                dialogLauncher.subtitleHandler.addSubtitle(DetailsActivity.mediaSource, ((SubtitleModel) item).getUrl(), (Context) slidePagerAdapter.data, "video");
+                dialogLauncher.dismiss();
                 return;
         }
     }

@@ -2,10 +2,20 @@ package unnamed;
 
 import android.util.Log;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.perf.FirebasePerfRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.datatransport.Transformer;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.inject.Provider;
 
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
@@ -15,7 +25,7 @@ import org.dallalor.movie.DownloadsActivity;
 /**
  * Implements many single-method callbacks. Some methods switch on kind, and the rest ignore it.
  */
-public final class SwitchDelegate implements Callable3, ObjectFactory, Transform, Callback,Handler2, Action, Provider3, Listener, Consumer, Mapper {
+public final class SwitchDelegate implements ObjectEncoder<Object>, Transformer, SwipeRefreshLayout.OnRefreshListener, Runnable, Provider, OnFailureListener, OnSuccessListener, Continuation, SuccessContinuation, ComponentFactory {
 
     final public int kind;
 
@@ -51,7 +61,7 @@ public final class SwitchDelegate implements Callable3, ObjectFactory, Transform
     }
 
     @Override
-    public void encode(Object object, EncodingContext encodingContext) {
+    public void encode(Object object, ObjectEncoderContext encodingContext) {
         ((ClientInfoWriter) object).writeTo((ClientInfoBuilder) encodingContext);
     }
 
@@ -73,7 +83,7 @@ public final class SwitchDelegate implements Callable3, ObjectFactory, Transform
     }
 
     @Override
-    public void logInstallationId(Object installationId) {
+    public void onSuccess(Object installationId) {
         Logger2.logInfo("Starting InAppMessaging runtime with Installation ID " + (String) installationId);
     }
 
@@ -83,7 +93,7 @@ public final class SwitchDelegate implements Callable3, ObjectFactory, Transform
     }
 
     @Override
-    public Object getErrorCode(Task task) {
+    public Object then(Task task) {
         // Kind 11 yields 403 and every other kind yields -1. The task is never read.
         switch (kind) {
             case 11:
@@ -94,7 +104,7 @@ public final class SwitchDelegate implements Callable3, ObjectFactory, Transform
     }
 
     @Override
-    public Object resolveService(ComponentRequest component) {
+    public Object create(ComponentContainer component) {
         // Kind 5 reads c and kind 6 reads b, not in letter order. Any kind not listed falls
         // through to FirebaseSessionsRegistrar.a.
         switch (kind) {
@@ -121,7 +131,7 @@ public final class SwitchDelegate implements Callable3, ObjectFactory, Transform
     }
 
     @Override
-    public void refreshDownloads() {
+    public void onRefresh() {
         DownloadsActivity.loadDownloads();
     }
 
@@ -131,7 +141,7 @@ public final class SwitchDelegate implements Callable3, ObjectFactory, Transform
     }
 
     @Override
-    public void onSettingsError(Exception onError) {
+    public void onFailure(Exception onError) {
         Log.e("FirebaseCrashlytics", "Error fetching settings.", onError);
     }
 
@@ -139,7 +149,7 @@ public final class SwitchDelegate implements Callable3, ObjectFactory, Transform
      * Ignores the settings data and completes at once with a null result.
      */
     @Override
-    public Task toTask(Object buildAndPush) {
+    public Task then(Object buildAndPush) {
         SettingsData data = (SettingsData) buildAndPush;
         return Tasks.forResult(null);
     }

@@ -10,12 +10,20 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.Response.Listener;
+
 import org.dallalor.movie.DetailsActivity;
 import org.dallalor.movie.SplashScreenActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TaggedHolder implements ResponseCallback, CodecListProvider, StringResponseListener {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class TaggedHolder implements Callback, CodecListProvider, Listener<String> {
     public final int kind;
     public Object payload;
     public int size;
@@ -50,7 +58,7 @@ public final class TaggedHolder implements ResponseCallback, CodecListProvider, 
     }
 
     @Override
-    public void onServerResponse(String response) {
+    public void onResponse(String response) {
         SplashScreenActivity activity = (SplashScreenActivity) this.payload;
         Log.d("RESPONSE_SERVER", response.toString());
         try {
@@ -58,32 +66,32 @@ public final class TaggedHolder implements ResponseCallback, CodecListProvider, 
             String status = object.getString("status");
             String ip_limit = object.getString("ip_limit");
             if (!status.equals("success")) {
-                if (status.equals("false") && (++activity.failedServers) >= AppFlags.servers.size()) {
+                if (status.equals("false") && (++activity.retryIndex) >= AppFlags.serverUrls.size()) {
                     SplashScreenActivity.serverIndex = 0;
-                    activity.statusText.setText("خطا در اتصال به سرور");
-                    activity.retryView.setVisibility(0);
+                    activity.serverLogText.setText("خطا در اتصال به سرور");
+                    activity.retryButton.setVisibility(0);
                     return;
                 }
                 return;
             }
-            if (!activity.connected) {
-                activity.connected = true;
-                activity.preferences.saveString("SERVER_URL", (String) AppFlags.servers.get(size));
-                activity.statusText.setText("متصل به سرور");
+            if (!activity.isLoading) {
+                activity.isLoading = true;
+                activity.prefsHelper.putStringPref("SERVER_URL", (String) AppFlags.serverUrls.get(size));
+                activity.serverLogText.setText("متصل به سرور");
                 activity.progressBar.setProgress(20);
                 if (!ip_limit.equals("true")) {
-                    activity.startLoading();
+                    activity.fetchConfiguration();
                     activity.progressBar.setProgress(40);
                     SplashScreenActivity.attemptCount = 1;
                     return;
                 }
-                activity.handleIpLimit();
+                activity.fetchServerData();
             }
         } catch (JSONException e) {
             e.printStackTrace();
             SplashScreenActivity.serverIndex = 0;
-            activity.statusText.setText("خطا در اتصال به سرور");
-            activity.retryView.setVisibility(0);
+            activity.serverLogText.setText("خطا در اتصال به سرور");
+            activity.retryButton.setVisibility(0);
         }
     }
 
@@ -187,12 +195,12 @@ public final class TaggedHolder implements ResponseCallback, CodecListProvider, 
     }
 
     public List parseClosedCaptions(StreamInfo data) {
-        List<Format> initialList = (List) this.payload;
+        List<CaptionFormat> initialList = (List) this.payload;
         if (hasFlag(32)) {
             return initialList;
         }
         ByteBufferWrapper pesPayload = new ByteBufferWrapper(3, false, (byte[]) data.descriptorBytes);
-        List<Format> resultList = initialList;
+        List<CaptionFormat> resultList = initialList;
         while (pesPayload.bytesLeft() > 0) {
             int descriptorTag = pesPayload.readUnsignedByte();
             int descriptorLength = pesPayload.readUnsignedByte();
@@ -221,7 +229,7 @@ public final class TaggedHolder implements ResponseCallback, CodecListProvider, 
                     format.language = languageCode;
                     format.accessibilityChannel = accessibilityChannel;
                     format.initializationData = initData;
-                    resultList.add(new Format(format));
+                    resultList.add(new CaptionFormat(format));
                 }
             }
             pesPayload.setPosition(nextDescriptorIndex);
@@ -239,33 +247,33 @@ public final class TaggedHolder implements ResponseCallback, CodecListProvider, 
     }
 
     @Override
-    public void onDataLoaded(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         DetailsActivity detailsActivity = (DetailsActivity) this.payload;
 
         ArrayList comments = detailsActivity.commentList;
-        HttpResponse httpResponse = (HttpResponse) response.raw; // Get the HttpResponse object
+        okhttp3.Response httpResponse = response.raw(); // Get the HttpResponse object
 
-        Object body = response.body;
-        int responseCode = httpResponse.code; // Access the response code from HttpResponse object
+        Object body = response.body();
+        int responseCode = httpResponse.code(); // Access the response code from HttpResponse object
         if (responseCode == 200) {
             List newComments = (List) body;
             if (newComments.isEmpty()) {
-                detailsActivity.noMoreComments = true;
+                detailsActivity.isCommentsLoaded = true;
             } else if (newComments.size() < 20) {
-                detailsActivity.noMoreComments = true;
+                detailsActivity.isCommentsLoaded = true;
             }
             comments.addAll((Collection) body);
-            detailsActivity.commentsAdapter.b();
+            detailsActivity.commentAdapter.notifyDataSetChanged();
             if (comments.isEmpty()) {
-                detailsActivity.emptyCommentsView.setVisibility(0);
+                detailsActivity.emptyCommentImage.setVisibility(0);
             }
             if (size == 1 && !comments.isEmpty()) {
                 detailsActivity.commentsRecycler.setVisibility(0);
                 detailsActivity.commentsRecycler.startLayoutAnimation();
             }
         }
-        detailsActivity.loadingComments = false;
-        DetailsActivity.commentsProgress.setVisibility(8);
+        detailsActivity.isLoading = false;
+        DetailsActivity.commentProgressBar.setVisibility(8);
     }
 
     public long readVariableLengthLong(MediaInput extractorInput) {
@@ -309,9 +317,9 @@ public final class TaggedHolder implements ResponseCallback, CodecListProvider, 
     }
 
     @Override
-    public void onLoadFailed(Call call, Throwable throwable) {
-        ((DetailsActivity) this.payload).loadingComments = false;
-        DetailsActivity.commentsProgress.setVisibility(8);
+    public void onFailure(Call call, Throwable throwable) {
+        ((DetailsActivity) this.payload).isLoading = false;
+        DetailsActivity.commentProgressBar.setVisibility(8);
     }
 
     public void recycle() {
@@ -394,7 +402,7 @@ public final class TaggedHolder implements ResponseCallback, CodecListProvider, 
         this.size = size;
         this.payload = payload;
     }
-    public TaggedHolder(ResourceContext resourceContext) {
+    public TaggedHolder(AppCompatActivity resourceContext) {
         this.kind = 1;
         this.payload = resourceContext;
         this.size = 0;

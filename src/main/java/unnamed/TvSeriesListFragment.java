@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -21,7 +22,7 @@ import org.dallalor.movie.R;
 import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.TvSeriesApi;
 
-public class TvSeriesListFragment extends androidx.fragment.app.a {
+public class TvSeriesListFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Static, so the list outlives each fragment instance and is shared by all of them. The
@@ -40,13 +41,13 @@ public class TvSeriesListFragment extends androidx.fragment.app.a {
     public int page = 1;
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        MainActivity activity = (MainActivity) g();
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        MainActivity activity = (MainActivity) getActivity();
         return layoutInflater.inflate(R.layout.fragment_list_dark, null);
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         refreshing = false;
         loadingProgress = view.findViewById(R.id.loading_progress);
         loadingProgress.setVisibility(View.VISIBLE);
@@ -61,27 +62,27 @@ public class TvSeriesListFragment extends androidx.fragment.app.a {
 
         // This holds the orientation, not a column count. 2 is Configuration.ORIENTATION_LANDSCAPE
         // and gets a two-column grid; any other value gets one column.
-        int mNoOfColumns = l().getConfiguration().orientation;
+        int mNoOfColumns = getResources().getConfiguration().orientation;
         if (mNoOfColumns == 2) {
-            recyclerView.setLayoutManager(new GridLayoutManager(i(), 2));
-            GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, ShareUtils.n(g(), 0));
-            recyclerView.f(itemDecoration);
+            recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+            GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, ShareUtils.n(getActivity(), 0));
+            recyclerView.addItemDecoration(itemDecoration);
         } else {
-            recyclerView.setLayoutManager(new GridLayoutManager(i(), 1));
-            GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(1, ShareUtils.n(g(), 0));
-            recyclerView.f(itemDecoration);
+            recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
+            GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(1, ShareUtils.n(getActivity(), 0));
+            recyclerView.addItemDecoration(itemDecoration);
         }
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
-        adapter = new PosterAdapter(i(), trailerList, "list", 2);
+        adapter = new PosterAdapter(requireContext(), trailerList, "list", 2);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.g(new RecyclerScrollListener(14, this));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(14, this));
 
         swipeLayout.setOnRefreshListener(new SwitchableTask(8, this));
 
-        ConnectivityManager cm = (ConnectivityManager) i().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // A null active network counts as offline. No request is made, and the no-internet message
         // is shown instead.
@@ -90,7 +91,7 @@ public class TvSeriesListFragment extends androidx.fragment.app.a {
         if (isConnected) {
             loadPage(page);
         } else {
-            noItemText.setText(l().getString(R.string.no_internet));
+            noItemText.setText(getResources().getString(R.string.no_internet));
             coordinatorLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -103,7 +104,7 @@ public class TvSeriesListFragment extends androidx.fragment.app.a {
         if (page == 1) {
             trailerList.clear();
         }
-        TvSeriesApi service = RetrofitClient.getRetrofitInstance().b(TvSeriesApi.class);
-        service.getTrailer("YOUR_API_KEY", page).j(new DispatchAdapter(10, this));
+        TvSeriesApi service = RetrofitClient.getRetrofitInstance().create(TvSeriesApi.class);
+        service.getTrailer("YOUR_API_KEY", page).enqueue(new DispatchAdapter(10, this));
     }
 }

@@ -15,6 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,19 +30,15 @@ import org.dallalor.movie.network.apis.LoginApi;
 import org.dallalor.movie.network.apis.ReportsApi;
 import org.dallalor.movie.utils.MyAppClass;
 
-import unnamed.AlertParams;
-import unnamed.Callback;
+import unnamed.IndexedCallback;
 import unnamed.CancelOnClickListener;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.LayoutListener;
-import unnamed.MessageDialogBuilder;
 import unnamed.MixedCardAdapter;
 import unnamed.PayloadHolder;
 import unnamed.RefreshListener;
-import unnamed.ResourceContext;
-import unnamed.ResultObserver;
+import unnamed.BackPressedCallback;
 import unnamed.ShareUtils;
-import unnamed.StatusUtils;
 import unnamed.ViewModelProviderUtils;
 import unnamed.ActionClickListener3;
 
@@ -48,7 +46,7 @@ import unnamed.ActionClickListener3;
  * Lists the devices signed in to a user's account. With a "from" extra, the user id comes from the
  * intent and a limit warning is shown; otherwise the id comes from stored preferences.
  */
-public class ActiveDeviceActivity extends ResourceContext {
+public class ActiveDeviceActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
 
     public final ArrayList devices = new ArrayList<>();
@@ -75,7 +73,7 @@ public class ActiveDeviceActivity extends ResourceContext {
         ViewModelProviderUtils.setupActivity(this);
         setTheme(R.style.AppThemeDark);
         setContentView(R.layout.fragment_movies);
-        getBackPressedDispatcher().addCallback(this, new ResultObserver(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 0));
 
         // The "status_app" preferences supply both the limit shown in the warning and, on the
         // normal path, the user id.
@@ -97,15 +95,14 @@ public class ActiveDeviceActivity extends ResourceContext {
             fromSource = str;
             userId = this.getIntent().getStringExtra("user_id");
 
-            MessageDialogBuilder builder = new MessageDialogBuilder(ActiveDeviceActivity.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(ActiveDeviceActivity.this);
             String msg = "\u062a\u0639\u062f\u0627\u062f \u062f\u0633\u062a\u06af\u0627\u0647 \u0647\u0627\u06cc \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0634\u0645\u0627 \u0628\u06cc\u0634 \u0627\u0632 \u062d\u062f \u0645\u062c\u0627\u0632 \u0627\u0633\u062a. \u0628\u0631\u0627\u06cc \u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628 \u0628\u0627 \u062f\u0633\u062a\u06af\u0627\u0647 \u062c\u062f\u06cc\u062f \u0628\u0627\u06cc\u062f \u06cc\u06a9\u06cc \u0627\u0632 \u062f\u0633\u062a\u06af\u0627\u0647 \u0647\u0627\u06cc \u0642\u0628\u0644\u06cc \u0631\u0627 \u0627\u0632 \u0633\u06cc\u0633\u062a\u0645 \u062e\u0627\u0631\u062c \u06a9\u0646\u06cc\u062f. \u062d\u062f\u0627\u06a9\u062b\u0631 \u062f\u0633\u062a\u06af\u0627\u0647 \u0642\u0627\u0628\u0644 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 : ";
-            AlertParams params = builder.params;
-            params.message = StatusUtils.concat(msg, limit);
+            builder.setMessage(msg + limit);
 
             builder.setPositiveButton("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645", new CancelOnClickListener(0));
 
             // Not cancelable, so the dialog can only be closed with its button.
-            params.cancelable = false;
+            builder.setCancelable(false);
             builder.create().show();
 
         } else {
@@ -147,8 +144,8 @@ public class ActiveDeviceActivity extends ResourceContext {
         new ArrayList<>();
         // The adapter holds this same list object. loadDevices clears it in place, so the field
         // must not be reassigned.
-        adapter.items = devices;
-        adapter.context = this;
+        adapter.source = devices;
+        adapter.data = this;
         recyclerView.setAdapter(adapter);
 
         final SwipeRefreshLayout.OnRefreshListener onRefreshListener = new RefreshListener(0, this);
@@ -185,6 +182,7 @@ public class ActiveDeviceActivity extends ResourceContext {
     public final void loadDevices(String userId) {
         String android_id = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
         devices.clear();
+        pendingDevices.clear();
         ReportsApi apiService =
                 RetrofitClient.getRetrofitInstance().create(ReportsApi.class);
 
@@ -284,6 +282,6 @@ public class ActiveDeviceActivity extends ResourceContext {
         (type.equals("phone")
                 ? apiService.postLoginCheckNumber("YOUR_API_KEY", phone, android_id)
                 : apiService.postLoginCheck("YOUR_API_KEY", phone, code, android_id))
-                .enqueue(new Callback(this, phone, code, 7, false));
+                .enqueue(new IndexedCallback(this, phone, code, 7, false));
     }
 }

@@ -76,84 +76,77 @@ import org.dallalor.movie.network.apis.SingleDetailsApi;
 import org.dallalor.movie.network.apis.SubscriptionApi;
 import org.dallalor.movie.utils.MyAppClass;
 
-import unnamed.SimplePlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import unnamed.DownloadService;
-import unnamed.PlaybackController;
+import com.google.android.exoplayer2.C;
 import unnamed.VolumeChangeListener;
-import unnamed.CaptionStyle;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 import unnamed.PaymentHelper;
-import unnamed.ErrorReporter;
+import com.android.volley.DefaultRetryPolicy;
 import unnamed.ResumeClickListener;
 import unnamed.MovieCardAdapter;
 import unnamed.DownloadClickListener;
-import unnamed.Request;
+import com.android.volley.toolbox.StringRequest;
 import unnamed.ToastHelper;
-import unnamed.ViewModelProviderUtils;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.BrightnessChangeListener;
 import unnamed.CommentsAndFollowAdapter;
-import unnamed.RequestQueue;
-import unnamed.ExtractorsFactory;
-import unnamed.DownloadState;
+import com.android.volley.RequestQueue;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import unnamed.VisibilityAnimatorListener;
 import unnamed.ServerOption;
-import unnamed.Constants;
+import com.google.android.exoplayer2.util.Util;
 import unnamed.ServerAdapter;
 import unnamed.GenreVideoAdapter;
-import unnamed.ObserverParams;
-import unnamed.ProgressiveMediaSource;
-import unnamed.TrackInfo;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 import unnamed.TimerTickTask;
 import unnamed.CountdownTimer;
-import unnamed.ScanCodes;
+import com.google.zxing.integration.android.IntentIntegrator;
 import unnamed.ToggleAnimationListener;
 import unnamed.TaggedDelegate;
-import unnamed.Assertions;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import unnamed.DelayedAction;
-import unnamed.ClippingConfig;
-import unnamed.ScanResult;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.zxing.integration.android.IntentResult;
 import unnamed.PlaybackListener;
-import unnamed.LiveConfig;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import unnamed.ResponseHandler;
 import unnamed.RecyclerScrollListener;
 import unnamed.SwipeGestureListener;
-import unnamed.MediaItemConfig;
-import unnamed.BackPressedHandler;
-import unnamed.SubtitleConfig;
-import unnamed.SingleItemMediaSource;
-import unnamed.ResourceContext;
+import com.google.android.exoplayer2.MediaItem;
+import unnamed.BackPressedCallback;
+import com.google.android.exoplayer2.source.SingleSampleMediaSource;
+import com.google.android.exoplayer2.source.MergingMediaSource;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CastCrewAdapter;
-import unnamed.MediaItemBundle;
-import unnamed.MediaMetadata;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.android.volley.toolbox.Volley;
 import unnamed.DetailsClickListener;
 import unnamed.DetailsResponseHandler;
 import unnamed.StartClickListener;
-import unnamed.Preconditions2;
+import android.util.TypedValue;
 import unnamed.TaggedHolder;
 import unnamed.DetailsTouchListener;
 import unnamed.DetailsResultCallback;
-import unnamed.SubtitleMediaSource;
-import unnamed.CameraController;
+import unnamed.MultiTypeAdapter2;
+import unnamed.ServerClickListener;
 import unnamed.ControllerVisibilityListener;
 import unnamed.DetailsResponseHandler2;
-import unnamed.ExtractorHolder;
+import unnamed.MultiTypeAdapter;
 import unnamed.PreviewCompletionListener;
-import unnamed.CameraSession;
 import unnamed.CommentReplyCallback;
-import unnamed.FormatBuilder;
 import unnamed.DismissClickListener;
 import unnamed.BrightnessObserver;
-import unnamed.SimplePlayerBuilder;
-import unnamed.Format;
+import com.google.android.exoplayer2.Format;
 import unnamed.DetailsActionListener;
 import unnamed.DownloadOrPayClickListener;
-import unnamed.ViewBounds;
-import unnamed.MediaSource;
-import unnamed.LoadPolicy;
+import com.google.android.exoplayer2.source.MediaSource;
 import unnamed.DefaultCallback;
-import unnamed.ResponseSink;
-import unnamed.Preferences;
 
-public class DetailsActivity extends ResourceContext {
+public class DetailsActivity extends AppCompatActivity {
     public static String paymentMode = "1";
     public static String adsEnabled = "false";
     public static boolean paymentBlocked;
@@ -168,7 +161,7 @@ public class DetailsActivity extends ResourceContext {
     public static ProgressBar commentProgressBar;
     public static ProgressBar favProgressBar;
     public static ProgressBar likeProgressBar;
-    public static SimplePlayer player;
+    public static SimpleExoPlayer player;
     public static PlayerView playerView;
     public static RelativeLayout exoPlayerLayout;
     public static ImageView fullScreenButton;
@@ -194,6 +187,23 @@ public class DetailsActivity extends ResourceContext {
     public static long watchDuration;
     public static int statusBarHeight;
     public static Timer sharedTimer = new Timer();
+    public static String lastSource;
+    public static View seekForwardButton;
+    public static View seekBackButton;
+    public static boolean nextEpisodeEnabled = true;
+    public boolean hasError;
+    public boolean isPrepared;
+    public boolean isAdShown;
+    public MultiTypeAdapter castAdapter2;
+    public final ArrayList<String> episodeList = new ArrayList<>();
+    public boolean isLoading;
+    public ProgressBar loadingBar;
+    public final ArrayList trackList = new ArrayList<>();
+    public MultiTypeAdapter2 seasonAdapter;
+    public int speedIndex = 1;
+    public ImageView placeholderImage;
+    public TextView pricePayText;
+    public RelativeLayout commentLayout;
     public TextView descriptionText1;
     public CountDownTimer previewTimer;
     public RecyclerView commentsRecycler;
@@ -203,7 +213,7 @@ public class DetailsActivity extends ResourceContext {
     public RecyclerView serverRecycler;
     public TextView playText1;
     public TextView userLikeCount;
-    public DownloadState dataSourceFactory;
+    public DefaultTrackSelector dataSourceFactory;
     public boolean isDownloading;
     public RelativeLayout singleBuyLayout;
     public TextView peopleLikedText;
@@ -309,7 +319,7 @@ public class DetailsActivity extends ResourceContext {
     public ImageView trailerButton;
     public LinearLayout previewLinkMore;
     public LinearLayout volumeLayout;
-    public TrackInfo trackInfo;
+    public MappedTrackInfo trackInfo;
     public LinearLayout spinnerContainer;
     public LinearLayout brightnessLayout;
     public RelativeLayout descriptionLayout;
@@ -327,7 +337,7 @@ public class DetailsActivity extends ResourceContext {
     public EditText commentEditText;
     public ImageView playbackNegButton;
     public ImageView adTypeImage;
-    public CommentsAndFollowAdapter commentAdapter;
+    public MultiTypeAdapter2 commentAdapter;
     public ImageView dislikeIcon;
     public ImageView emptyCommentImage;
     public RelativeLayout shimmerLayout;
@@ -339,7 +349,7 @@ public class DetailsActivity extends ResourceContext {
     public LinearLayout likeLayout;
     public TextView movieNotFoundText;
     public LinearLayout bigLayout;
-    public Preferences playerPrefs;
+    public SharedPreferences playerPrefs;
     public double playbackSpeed = 1.0;
     public int resizeMode = 1;
     public final ArrayList sliderList = new ArrayList<>();
@@ -510,43 +520,38 @@ public class DetailsActivity extends ResourceContext {
         playerLayout.setVisibility(View.VISIBLE);
         exoPlayerLayout.setVisibility(View.VISIBLE);
         this.swipeLayout.setVisibility(View.VISIBLE);
-        this.dataSourceFactory = new DownloadState(getApplicationContext());
-        TaggedHolder renderersFactory = new TaggedHolder(this);
-        renderersFactory.extensionRendererMode = 2;
-        SimplePlayerBuilder holder = new SimplePlayerBuilder(context, renderersFactory);
-        DownloadState dataSource = this.dataSourceFactory;
-        Assertions.checkState(!holder.built);
-        holder.trackSelector = dataSource;
-        Assertions.checkState(!holder.built);
-        holder.built = true;
-        player = new SimplePlayer(holder);
+        this.dataSourceFactory = new DefaultTrackSelector(getApplicationContext());
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER);
+        SimpleExoPlayer.Builder holder = new SimpleExoPlayer.Builder(context, renderersFactory);
+        DefaultTrackSelector dataSource = this.dataSourceFactory;
+        holder.setTrackSelector(dataSource);
+        player = holder.build();
 
         // Falls back to the server's error video when no stream URL is given
         Uri parse = url != null && !url.trim().isEmpty() ? Uri.parse(url)
                 : Uri.parse(prefs.getStringPref("SERVER_URL") + "uploads/error.mp4");
         if (!type.equals("hls") && !type.equals("m3u8")) {
-            CameraController mediaItemBundle = new CameraController(26);
-            ExtractorsFactory factory = new ExtractorsFactory();
-            LoadPolicy loadPolicy = new LoadPolicy(21);
+            DefaultHttpDataSource.Factory mediaItemBundle = new DefaultHttpDataSource.Factory();
+            DefaultExtractorsFactory factory = new DefaultExtractorsFactory();
+            DefaultLoadErrorHandlingPolicy loadPolicy = new DefaultLoadErrorHandlingPolicy();
             List list2 = Collections.EMPTY_LIST;
             Map map = Collections.EMPTY_MAP;
             String uri;
-            MediaItemConfig mediaItemConfig;
+            MediaItem mediaItemConfig;
             if (parse != null) {
-                mediaItemConfig = new MediaItemConfig(parse, null, null, null, list2, list2, null);
+                mediaItemConfig = MediaItem.fromUri(parse);
                 uri = parse.toString();
             } else {
                 uri = null;
                 mediaItemConfig = null;
             }
-            MediaItemConfig localConfig = new MediaItemBundle(Objects.requireNonNull(uri), new ClippingConfig(Long.MIN_VALUE), mediaItemConfig,
-                    new LiveConfig(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                    -3.4028235E38F), new MediaMetadata()).localConfig;
+            MediaItem.PlaybackProperties localConfig = Objects.requireNonNull(mediaItemConfig).playbackProperties;
             Object tag;
-            mediaSource = new ProgressiveMediaSource(localConfig.uri, mediaItemBundle, factory, loadPolicy, (tag = localConfig.tag) != null ? tag : null);
+            mediaSource = new ProgressiveMediaSource.Factory(mediaItemBundle, factory).setLoadErrorHandlingPolicy(loadPolicy).setTag((tag = localConfig.tag) != null ? tag : null).createMediaSource(mediaItemConfig);
         } else {
-            ExtractorHolder extractorHolder = new ExtractorHolder();
-            ObserverParams hlsDataSourceFactory = new ObserverParams(context, Constants.getUserAgent(context, "oxoo"), extractorHolder);
+            DefaultBandwidthMeter extractorHolder = new DefaultBandwidthMeter();
+            DefaultDataSourceFactory hlsDataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, "oxoo"), extractorHolder);
             mediaSource = new HlsMediaSource.Factory(hlsDataSourceFactory).createMediaSource(parse);
         }
         if (!type.equalsIgnoreCase("youtube") && !type.equalsIgnoreCase("youtube_live")) {
@@ -612,7 +617,7 @@ public class DetailsActivity extends ResourceContext {
         this.tab3Layout = (RelativeLayout) findViewById(R.id.related_tab3);
         this.topDubLayout = (LinearLayout) findViewById(R.id.topdub);
         this.prefs = new TaggedDelegate(getApplicationContext(), 27);
-        this.continueWatchingViewModel = (ContinueWatchingViewModel) ViewModelProviderUtils.of(this).get(ContinueWatchingViewModel.class);
+        this.continueWatchingViewModel = (ContinueWatchingViewModel) new ViewModelProvider(this).get(ContinueWatchingViewModel.class);
 
         backButton1 = findViewById(R.id.img_back1);
         this.detailsText = findViewById(R.id.tv_details);
@@ -710,12 +715,14 @@ public class DetailsActivity extends ResourceContext {
         this.likesLayout = findViewById(R.id.likes);
         likeProgressBar = (ProgressBar) findViewById(R.id.like_progress);
         this.tvTopLayout = findViewById(R.id.tv_top_layout);
+        seekForwardButton = playerView.findViewById(R.id.exo_ffwd);
+        seekBackButton = playerView.findViewById(R.id.exo_rew);
         SubtitleView subtitleView = playerView.getSubtitleView();
         Objects.requireNonNull(subtitleView);
         subtitleView.setApplyEmbeddedFontSizes(false);
         playerView.getSubtitleView().setApplyEmbeddedStyles(false);
-        playerView.getSubtitleView().a(prefs.getIntPref("TXT_SIZE"));
-        playerView.getSubtitleView().setStyle(new CaptionStyle(
+        playerView.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, prefs.getIntPref("TXT_SIZE"));
+        playerView.getSubtitleView().setStyle(new CaptionStyleCompat(
                 prefs.getIntPref("TXT_COLOR"),
                 prefs.getIntPref("BG_COLOR"),
                 0,
@@ -792,7 +799,7 @@ public class DetailsActivity extends ResourceContext {
     public final void onPreviewFinished() {
         if (player != null) {
             playerContainer.setVisibility(View.VISIBLE);
-            playerView.f();
+            playerView.showController();
             playerView.setPlayer(player);
             previewVideo.animate().translationY(previewVideo.getHeight()).alpha(0.0f).setDuration(500).setListener(new ToggleAnimationListener(this, 0));
             if (!isFinishing()) {
@@ -901,6 +908,7 @@ public class DetailsActivity extends ResourceContext {
                     }
                     break;
                 case "3":
+                    paymentBlocked = false;
                     movieBuyLayout.setVisibility(View.VISIBLE);
                     this.singlePayLayout.setVisibility(View.VISIBLE);
                     this.singleBuyInfoText.setVisibility(View.VISIBLE);
@@ -917,6 +925,7 @@ public class DetailsActivity extends ResourceContext {
                     break;
             }
         } else {
+            paymentBlocked = false;
             movieBuyLayout.setVisibility(View.GONE);
             this.singlePayLayout.setVisibility(View.GONE);
             this.singleBuyInfoText.setVisibility(View.GONE);
@@ -974,7 +983,7 @@ public class DetailsActivity extends ResourceContext {
                 this.playerContainer.setVisibility(View.VISIBLE);
                 player.setMediaSource(mediaSource, true);
                 playerView.setPlayer(player);
-                playerView.f();
+                playerView.showController();
                 if (!isFinishing()) {
                     player.setPlayWhenReady(true);
                 }
@@ -992,14 +1001,14 @@ public class DetailsActivity extends ResourceContext {
                 str = "s_" + this.episodeId;
             }
             if (str != null && Hawk.get(str) == null) {
-                ((SubscriptionApi) RetrofitClient.getRetrofitInstance().create(SubscriptionApi.class)).setwatch_count_admin("API_KEY", this.contentId, this.categoryType, this.episodeId).enqueue(new LoadPolicy(22));
+                ((SubscriptionApi) RetrofitClient.getRetrofitInstance().create(SubscriptionApi.class)).setwatch_count_admin("API_KEY", this.contentId, this.categoryType, this.episodeId).enqueue(new DefaultCallback(22));
             }
 
             if (!this.playType.equals("trailer") && !this.subtitleList.isEmpty()) {
                 addSubtitle(mediaSource, ((SubtitleModel) this.subtitleList.get(0)).getUrl(), this, "main");
             }
 
-            ((SubscriptionApi) RetrofitClient.getRetrofitInstance().create(SubscriptionApi.class)).setwatch_count("API_KEY", this.contentId, this.categoryType, this.episodeId).enqueue(new ResponseSink(22));
+            ((SubscriptionApi) RetrofitClient.getRetrofitInstance().create(SubscriptionApi.class)).setwatch_count("API_KEY", this.contentId, this.categoryType, this.episodeId).enqueue(new DefaultCallback(22));
             if (this.hideControlsRunnable != null) {
                 this.mainHandler.removeCallbacks(this.hideControlsRunnable);
                 this.hideControlsRunnable = null;
@@ -1037,7 +1046,7 @@ public class DetailsActivity extends ResourceContext {
             this.serverRecycler.setAdapter(this.serverAdapter);
             relativeLayout.setOnClickListener(new DismissClickListener(dialog, 3));
             final ServerOption[] serverOption = {null};
-            serverAdapter.clickListener = new ObserverParams(this, serverOption, dialog, 28, false);
+            serverAdapter.clickListener = new ServerClickListener(this, serverOption, dialog, 28);
             dialog.show();
         }
     }
@@ -1088,31 +1097,31 @@ public class DetailsActivity extends ResourceContext {
         String fallbackId = null;
         Format format;
         if (str.contains("srt")) {
-            FormatBuilder builder = new FormatBuilder();
-            builder.id = null;
-            builder.language = "en";
-            builder.selectionFlags = -1;
-            builder.sampleMimeType = "application/x-subrip";
-            format = new Format(builder);
+            Format.Builder builder = new Format.Builder();
+            builder.setId((String) null);
+            builder.setLanguage("en");
+            builder.setSelectionFlags(-1);
+            builder.setSampleMimeType("application/x-subrip");
+            format = builder.build();
         } else {
-            FormatBuilder builder = new FormatBuilder();
-            builder.id = null;
-            builder.language = "en";
-            builder.selectionFlags = -1;
-            builder.sampleMimeType = "text/vtt";
-            format = new Format(builder);
+            Format.Builder builder = new Format.Builder();
+            builder.setId((String) null);
+            builder.setLanguage("en");
+            builder.setSelectionFlags(-1);
+            builder.setSampleMimeType("text/vtt");
+            format = builder.build();
         }
-        String userAgent = Constants.getUserAgent(context, getLocalClassName());
-        ExtractorHolder extractorHolder = new ExtractorHolder();
-        ObserverParams subtitleDataSourceFactory = new ObserverParams(context, userAgent, extractorHolder);
-        LoadPolicy loadPolicy = new LoadPolicy(21);
+        String userAgent = Util.getUserAgent(context, getLocalClassName());
+        DefaultBandwidthMeter extractorHolder = new DefaultBandwidthMeter();
+        DefaultDataSourceFactory subtitleDataSourceFactory = new DefaultDataSourceFactory(context, userAgent, extractorHolder);
+        DefaultLoadErrorHandlingPolicy loadPolicy = new DefaultLoadErrorHandlingPolicy();
         String formatId = format.id;
         String trackId = formatId != null ? formatId : fallbackId;
         String mimeType = format.sampleMimeType;
         Objects.requireNonNull(mimeType);
-        SubtitleConfig subtitleConfig = new SubtitleConfig(parse, mimeType, format.language, format.selectionFlags);
-        SingleItemMediaSource singleSource = new SingleItemMediaSource(trackId, subtitleConfig, subtitleDataSourceFactory, loadPolicy);
-        SubtitleMediaSource subtitleSource = new SubtitleMediaSource(mediaSource2, singleSource);
+        MediaItem.Subtitle subtitleConfig = new MediaItem.Subtitle(parse, mimeType, format.language, format.selectionFlags);
+        SingleSampleMediaSource singleSource = new SingleSampleMediaSource.Factory(subtitleDataSourceFactory).setTrackId(trackId).setLoadErrorHandlingPolicy(loadPolicy).createMediaSource(subtitleConfig, C.TIME_UNSET);
+        MergingMediaSource subtitleSource = new MergingMediaSource(mediaSource2, singleSource);
         player.setMediaSource(subtitleSource, false);
         if (!str2.equals("main") && !isFinishing()) {
             player.setPlayWhenReady(true);
@@ -1243,7 +1252,7 @@ public class DetailsActivity extends ResourceContext {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ScanResult intentResult = null;
+        IntentResult intentResult = null;
         if (requestCode == 101) {
             player.setPlayWhenReady(true);
             if (resultCode == RESULT_OK) {
@@ -1269,7 +1278,7 @@ public class DetailsActivity extends ResourceContext {
             }
             return;
         }
-        int scanRequestCode = ScanCodes.requestCode;
+        int scanRequestCode = IntentIntegrator.REQUEST_CODE;
         if (requestCode == 49374) {
             if (resultCode == RESULT_OK) {
                 String contentName = data.getStringExtra("SCAN_RESULT");
@@ -1279,21 +1288,21 @@ public class DetailsActivity extends ResourceContext {
                 Integer valueOf = intExtra != Integer.MIN_VALUE ? Integer.valueOf(intExtra) : null;
                 String str3 = data.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
                 String str4 = data.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                intentResult = new ScanResult(contentName, str2, bArr, valueOf, str3, str4, data);
+                intentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             } else {
-                intentResult = new ScanResult(null, null, null, null, null, null, data);
+                intentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             }
         }
 
         if (intentResult != null) {
-            String contentsres = (String) intentResult.contents;
+            String contentsres = intentResult.getContents();
             if (contentsres != null) {
                 String longUrl = contentsres + "&video_url=" + Uri.encode(String.valueOf(Hawk.get("send_url_to_player")))
                         + "&user_id=" + Uri.encode(String.valueOf(Hawk.get("send_name_to_player")));
-                Request stringRequest = new Request(longUrl, new ResponseHandler(9, this), new ErrorReporter(24));
-                RequestQueue newRequestQueue2 = Preconditions2.newRequestQueue(getApplicationContext());
-                stringRequest.retryPolicy = new ViewBounds(5000, 2);
-                stringRequest.shouldCache = false;
+                StringRequest stringRequest = new StringRequest(longUrl, new ResponseHandler(9, this), new ResponseHandler(24, this));
+                RequestQueue newRequestQueue2 = Volley.newRequestQueue(getApplicationContext());
+                stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                stringRequest.setShouldCache(false);
                 newRequestQueue2.add(stringRequest);
             }
         }
@@ -1328,6 +1337,9 @@ public class DetailsActivity extends ResourceContext {
         this.titleText = "";
         this.detailsLine1 = "";
         this.detailsLine2 = "";
+        watchPosition = 0L;
+        watchDuration = 0L;
+        previewUrl = "";
         initViews();
 
         statusBarHeight = 0;
@@ -1465,7 +1477,7 @@ public class DetailsActivity extends ResourceContext {
         this.isCommentsLoaded = false;
         this.emptyCommentImage = (ImageView) findViewById(R.id.image_view_comment_dialog_empty);
         this.commentsRecycler = (RecyclerView) findViewById(R.id.allcomments);
-        this.commentEditText = (EditText) findViewById(R.id.et_comment);
+        this.inputEditText = (EditText) findViewById(R.id.et_comment);
         this.commentButton = (ImageView) findViewById(R.id.btn_comment);
         this.sendCommentProgress = (ProgressBar) findViewById(R.id.sendcomment);
         commentProgressBar = (ProgressBar) findViewById(R.id.progress_comment);
@@ -1473,19 +1485,19 @@ public class DetailsActivity extends ResourceContext {
 
         loadComments(1);
 
-        CommentsAndFollowAdapter adapter = new CommentsAndFollowAdapter(0);
+        MultiTypeAdapter2 adapter = new MultiTypeAdapter2(0);
         new ArrayList<>();
-        adapter.comments = this.commentList;
-        adapter.activity = this;
+        adapter.items = this.commentList;
+        adapter.data = this;
         this.commentAdapter = adapter;
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext(), 1, false);
         this.commentsRecycler.setAdapter(this.commentAdapter);
         this.commentsRecycler.setLayoutManager(manager);
         this.commentsRecycler.setItemViewCacheSize(100);
         this.commentsRecycler.setHasFixedSize(true);
-        this.commentsRecycler.g(new RecyclerScrollListener(3, this));
+        this.commentsRecycler.addOnScrollListener(new RecyclerScrollListener(3, this));
         this.commentButton.setOnClickListener(new DetailsActionListener(this, 2));
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedHandler(this, 5));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 5));
     }
 
     @Override
@@ -1516,9 +1528,8 @@ public class DetailsActivity extends ResourceContext {
             if (!this.isVolumeControlEnabled) {
                 return false;
             }
-            PlaybackController controller = playerView.v;
-            if (controller == null || !controller.isVisible()) {
-                playerView.f();
+            if (!playerView.isControllerVisible()) {
+                playerView.showController();
             }
             this.volumeStep = (this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 10) / 15;
             if (i == 25) {
@@ -1625,7 +1636,7 @@ public class DetailsActivity extends ResourceContext {
         relativeLayout.setOnClickListener(new DismissClickListener(dialog, 4));
 
         final ServerOption[] serverOption = {null};
-        serverAdapter.clickListener = new CameraSession(this, serverOption, 9, false);
+        serverAdapter.clickListener = new ServerClickListener(this, serverOption, 9);
         dialog.show();
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,11 +24,10 @@ import org.dallalor.movie.models.EpiModel;
 
 import unnamed.ActionClickListener3;
 import unnamed.HomeListAdapter;
-import unnamed.ResourceContext;
-import unnamed.StateObserver;
+import unnamed.BackPressedCallback;
 import unnamed.SwitchDelegate;
 
-public class DownloadsActivity extends ResourceContext {
+public class DownloadsActivity extends AppCompatActivity {
 
 
     public static RecyclerView recyclerView;
@@ -68,7 +68,7 @@ public class DownloadsActivity extends ResourceContext {
 
         // The layout manager and adapter are rebuilt on every call instead of being notified of
         // changes.
-        layoutManager = new GridLayoutManager(recyclerView.getContext(), numberOfColumns,GridLayoutManager.HORIZONTAL,false);
+        layoutManager = new GridLayoutManager(recyclerView.getContext(), numberOfColumns,GridLayoutManager.VERTICAL,false);
          adapter = new HomeListAdapter(2);
         adapter.items = downloads;
         adapter.context = recyclerView.getContext();
@@ -116,7 +116,7 @@ public class DownloadsActivity extends ResourceContext {
         // Runs only after the static view fields are assigned above.
         loadDownloads();
 
-        getOnBackPressedDispatcher().addCallback(this, new StateObserver(this, 6));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 6));
     }
 
     @Override

@@ -45,6 +45,8 @@ public class GenreActivity extends ResourceContext {
      */
     public int page = 0;
     public boolean hasMore = true;
+    /** Scroll distance since the last direction change (RecyclerScrollListener kind 6). */
+    public int scrolledDistance;
     public SwipeRefreshLayout mSwipeRefreshLayout;
     public RelativeLayout shimmer_view_container;
     public RelativeLayout coordinatorLayout;

@@ -12,6 +12,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.orhanobut.hawk.Hawk;
 
@@ -29,11 +31,10 @@ import unnamed.InviteCodeCallback;
 import unnamed.InviteHandler;
 import unnamed.InviteRatingCallback;
 import unnamed.InvitedCallback;
-import unnamed.ResourceContext;
-import unnamed.StateObserver;
+import unnamed.BackPressedCallback;
 import unnamed.TaggedDelegate;
 
-public class InviteActivity extends ResourceContext {
+public class InviteActivity extends AppCompatActivity {
 
 
     public LinearLayout inviteEntryLayout;
@@ -77,7 +78,7 @@ public class InviteActivity extends ResourceContext {
 
 // Update the configuration
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
-        getOnBackPressedDispatcher().addCallback(this, new StateObserver(this, 10));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 10));
 
         setTheme(R.style.AppThemeDark);
 

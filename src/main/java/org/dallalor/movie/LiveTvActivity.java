@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,13 +33,12 @@ import unnamed.DetailsUtils;
 import unnamed.HomeListAdapter;
 import unnamed.MultiPurposeHandler;
 import unnamed.RecyclerScrollListener;
-import unnamed.ResourceContext;
 
 /**
  * Vertical list of live TV categories. The request carries a user id read from the "status_app"
  * preferences.
  */
-public class LiveTvActivity extends ResourceContext {
+public class LiveTvActivity extends AppCompatActivity {
 
     public HomeListAdapter adapter;
     public final ArrayList items = new ArrayList<>();

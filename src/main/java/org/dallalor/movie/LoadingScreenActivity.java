@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import unnamed.ResourceContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Pass-through screen. It turns a link or intent extras into "id" and "vType" extras for
  * SplashScreenActivity, then finishes.
  */
-public class LoadingScreenActivity extends ResourceContext {
+public class LoadingScreenActivity extends AppCompatActivity {
     public String key = null;
     public String vtype = null;
 

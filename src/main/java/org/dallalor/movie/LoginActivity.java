@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -24,13 +25,12 @@ import java.util.Locale;
 import unnamed.BackPressedCallback;
 import unnamed.DetailsUtils;
 import unnamed.LoginClickListener;
-import unnamed.ResourceContext;
 import unnamed.ViewModelProviderUtils;
 
 /**
  * Email login, registration and forgotten-password screen.
  */
-public class LoginActivity extends ResourceContext {
+public class LoginActivity extends AppCompatActivity {
 
     public Button registerButton;
     public TextView backLinkOne, backLinkTwo,forgetPasswordText,emailUserText;

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import java.util.Locale;
@@ -24,16 +25,15 @@ import org.dallalor.movie.network.apis.EmailCheckApi;
 
 import unnamed.ViewModelProviderUtils;
 import unnamed.CountdownTimer;
-import unnamed.LifecycleCallback;
+import unnamed.BackPressedCallback;
 import unnamed.IndexedClickListener;
-import unnamed.ResourceContext;
 import unnamed.DispatchCallback;
 
 /**
  * Sign-in screen. Each clickable view gets its own IndexedClickListener index: 0 back, 1 sign-in,
  * 2 send again, 3 submit code, 4 back to number.
  */
-public class LoginSMSActivity extends ResourceContext {
+public class LoginSMSActivity extends AppCompatActivity {
 
     public EditText emailInput;
     public EditText smsCodeInput;
@@ -77,7 +77,7 @@ public class LoginSMSActivity extends ResourceContext {
         progressDialog.setMessage("لطفا صبر کنید");
         progressDialog.setCancelable(false);
 
-        getActivityLifecycle().register(this, new LifecycleCallback(this, 15));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 15));
 
 
         emailInput = (EditText) findViewById(R.id.email);

@@ -16,10 +16,10 @@ import unnamed.MoreClickListener;
 import unnamed.TabPagerAdapter;
 import unnamed.PageChangeListener;
 import unnamed.NavigationListener;
-import unnamed.LifecycleCallback;
-import unnamed.ResourceContext;
+import unnamed.BackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity extends ResourceContext {
+public class MainActivity extends AppCompatActivity {
 
 
 
@@ -76,7 +76,7 @@ public class MainActivity extends ResourceContext {
         FirebaseMessaging.getInstance().subscribeToTopic("filmapp");
         FirebaseMessaging.getInstance().subscribeToTopic("filmbaz");
 
-        getActivityLifecycle().register(this, new LifecycleCallback(this, 16));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 16));
 
     }
 

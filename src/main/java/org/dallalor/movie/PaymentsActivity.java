@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,8 +30,7 @@ import unnamed.ViewModelProviderUtils;
 import unnamed.ContentHolder;
 import unnamed.MultiTypeAdapter;
 import unnamed.RecyclerScrollListener;
-import unnamed.LifecycleCallback;
-import unnamed.ResourceContext;
+import unnamed.BackPressedCallback;
 import unnamed.DispatchCallback;
 import unnamed.ActionClickListener3;
 import unnamed.DrawableUtils;
@@ -39,7 +39,7 @@ import unnamed.DrawableUtils;
  * Lists the user's purchases one page at a time. Paging starts at page 1 with nothing loading and
  * no further pages assumed.
  */
-public class PaymentsActivity extends ResourceContext {
+public class PaymentsActivity extends AppCompatActivity {
 
     /**
      * The adapter is given this same list instance, so filling it and notifying the adapter
@@ -145,7 +145,7 @@ public class PaymentsActivity extends ResourceContext {
         searchsThemeButton.setVisibility(View.GONE);
 
 
-        getActivityLifecycle().register(this, new LifecycleCallback(this,  17));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this,  17));
     }
 
 

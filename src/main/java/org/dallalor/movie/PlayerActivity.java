@@ -15,6 +15,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -28,13 +29,28 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem.PlaybackProperties;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.SubtitleView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 import com.orhanobut.hawk.Hawk;
 
 import java.lang.reflect.Field;
@@ -47,41 +63,23 @@ import java.util.Timer;
 
 import org.dallalor.movie.utils.MyAppClass;
 
-import unnamed.VideoPlayer;
-import unnamed.SubtitleStyle;
-import unnamed.ExtractorsProvider;
-import unnamed.DownloadState;
-import unnamed.Constants;
-import unnamed.ObserverParams;
-import unnamed.ProgressiveSource;
 import unnamed.CountdownTimer;
 import unnamed.TaggedDelegate;
-import unnamed.Assertions;
-import unnamed.LoadErrorPolicy;
-import unnamed.ClippingSettings;
 import unnamed.PlaybackListener;
-import unnamed.LiveSettings;
 import unnamed.ScrollChangeHandler;
 import unnamed.PlayerControlClickListener;
-import unnamed.PlaybackProperties;
-import unnamed.ResourceContext;
-import unnamed.MediaEntry;
 import unnamed.TaggedHolder;
 import unnamed.VolumeSeekListener;
-import unnamed.EntryMetadata;
 import unnamed.CameraController;
 import unnamed.BrightnessSeekListener;
-import unnamed.ControllerVisibilityHandler;
+import unnamed.ControllerVisibilityListener;
 import unnamed.PreviewCompletionListener;
-import unnamed.TransferMeter;
-import unnamed.PlayerBuilder;
-import unnamed.PlayableMedia;
 
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 
-public class PlayerActivity extends ResourceContext {
+public class PlayerActivity extends AppCompatActivity {
 
     public static boolean portraitMode = true;
     public static boolean inFullscreen;
@@ -101,8 +99,8 @@ public class PlayerActivity extends ResourceContext {
 
     public static ProgressBar progressBar;
 
-    public static VideoPlayer exoPlayer;
-    public static PlayableMedia mediaSource;
+    public static SimpleExoPlayer exoPlayer;
+    public static MediaSource mediaSource;
 
     public static LinearLayout shareLayout;
     public static LinearLayout aspectRatioLayout;
@@ -139,7 +137,7 @@ public class PlayerActivity extends ResourceContext {
     public TextView titleText;
     public RelativeLayout previewLayout;
     public VideoView previewVideo;
-    public DownloadState dataSourceFactory;
+    public DefaultTrackSelector dataSourceFactory;
     public TaggedDelegate settings;
     public LinearLayout tvTopLayout;
 
@@ -171,6 +169,16 @@ public class PlayerActivity extends ResourceContext {
     public final ArrayList watchListDefault = new ArrayList<>();
     public long lastPosition = 0;
     public static boolean wasPlayingOnPause;
+    /**
+     * Read and written by PlaybackListener: the position sampled at the last state change (0 until
+     * something has played), the controller's fast-forward button, the error state, and whether
+     * the error video replaced the stream.
+     */
+    public static long playbackPosition;
+    public static View seekForwardButton;
+    public static boolean fallbackActive;
+    public boolean hasError = false;
+    public boolean isPrepared = false;
 
     public boolean isReady = false;
     public final PlaybackListener playerListener = new PlaybackListener(this, 1);
@@ -367,7 +375,7 @@ public class PlayerActivity extends ResourceContext {
 
         shareImage.setOnClickListener(new PlayerControlClickListener(this, 14));
 
-        playerView.setControllerVisibilityListener(new ControllerVisibilityHandler(this, 1));
+        playerView.setControllerVisibilityListener(new ControllerVisibilityListener(this, 1));
 
         desBackImage.setOnClickListener(new PlayerControlClickListener(this, 15));
 
@@ -479,18 +487,15 @@ public class PlayerActivity extends ResourceContext {
         swipeLayout.setVisibility(VISIBLE);
 
 
-        dataSourceFactory = new DownloadState(getApplicationContext());
-        TaggedHolder renderersFactory = new TaggedHolder(this);
+        dataSourceFactory = new DefaultTrackSelector(getApplicationContext());
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
         // Set before the builder receives this factory.
-        renderersFactory.extensionRendererMode = 2;
-        PlayerBuilder playerBuilder = new PlayerBuilder(context, renderersFactory);
-        Assertions.checkState(!playerBuilder.buildCalled);
-        playerBuilder.trackSelector = dataSourceFactory;
+        renderersFactory.setExtensionRendererMode(2);
+        SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(context, renderersFactory);
+        playerBuilder.setTrackSelector(dataSourceFactory);
         // the builder may only be built once
-        Assertions.checkState(!playerBuilder.buildCalled);
         // Marks the builder as used, so any further build attempt fails the state check.
-        playerBuilder.buildCalled = true;
-        exoPlayer = new VideoPlayer(playerBuilder);
+        exoPlayer = playerBuilder.build();
 
         Uri mainUri = null;
 
@@ -506,35 +511,35 @@ public class PlayerActivity extends ResourceContext {
         switch (server) {
             case "hls":
             case "m3u8":
-                mediaSource = new HlsMediaSource.Factory(new ObserverParams(context, Constants.getUserAgent(context, "mediaapp"), new TransferMeter())).createMediaSource(mainUri);
+                mediaSource = new HlsMediaSource.Factory(new DefaultDataSourceFactory(context, Util.getUserAgent(context, "mediaapp"), new DefaultBandwidthMeter())).createMediaSource(mainUri);
                 break;
             case "rtmp":
-                mediaSource = new HlsMediaSource.Factory(new ObserverParams(context, Constants.getUserAgent(context, "mediaapp"), new TransferMeter())).createMediaSource(mainUri);
+                mediaSource = new HlsMediaSource.Factory(new DefaultDataSourceFactory(context, Util.getUserAgent(context, "mediaapp"), new DefaultBandwidthMeter())).createMediaSource(mainUri);
                 break;
             default:
                 // Progressive path: data source, extractors and load-error policy for non-HLS
                 // streams.
-                CameraController dataSourceProvider = new CameraController(26);
-                ExtractorsProvider extractorsProvider = new ExtractorsProvider();
-                LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy(21);
+                DefaultHttpDataSource.Factory dataSourceProvider = new DefaultHttpDataSource.Factory();
+                DefaultExtractorsFactory extractorsProvider = new DefaultExtractorsFactory();
+                DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
                 List emptyList = Collections.EMPTY_LIST;
                 Map emptyMap = Collections.EMPTY_MAP;
                 PlaybackProperties requestedProperties;
                 String mediaId;
                 if (mainUri != null) {
-                    requestedProperties = new PlaybackProperties(mainUri, null, null, null, emptyList, emptyList, null);
+                    requestedProperties = MediaItem.fromUri(mainUri).playbackProperties;
                     mediaId = mainUri.toString();
                 } else {
                     mediaId = null;
                     requestedProperties = null;
                 }
                 // wrap the uri in a media entry and build a progressive source from its playback properties
-                PlaybackProperties playbackProperties = new MediaEntry(Objects.requireNonNull(mediaId), new ClippingSettings(Long.MIN_VALUE), requestedProperties,
-                        new LiveSettings(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
-                        new EntryMetadata()).playbackProperties;
+                PlaybackProperties playbackProperties = new MediaItem.Builder().setMediaId(Objects.requireNonNull(mediaId)).setUri(requestedProperties.uri)
+                        .setTag(requestedProperties.tag)
+                        .build().playbackProperties;
                 // Progressive source built from the uri and tag that the media entry just
                 // produced.
-                mediaSource = new ProgressiveSource(playbackProperties.uri, dataSourceProvider, extractorsProvider, loadErrorPolicy, playbackProperties.tag);
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceProvider, extractorsProvider).setLoadErrorHandlingPolicy(loadErrorPolicy).setTag(playbackProperties.tag).createMediaSource(playbackProperties.uri);
                 break;
         }
 
@@ -568,7 +573,7 @@ public class PlayerActivity extends ResourceContext {
                     if ((resumePosition / 1000) / 60 > 0) {
 
                         // VIDEO_RESUME 1 resumes at the saved position and 2 restarts from 0. Any
-                        // other value leaves the player paused with no media source set here.
+                        // other value ("ask") resumes too: this screen has no resume dialog.
                         switch (settings.getIntPref("VIDEO_RESUME")) {
                             case 1:
                                 startPlayback(resumePosition);
@@ -579,7 +584,7 @@ public class PlayerActivity extends ResourceContext {
                                 break;
                             default:
                                 exoPlayer.setPlayWhenReady(false);
-                                isFinishing();
+                                startPlayback(resumePosition);
                                 break;
                         }
                     } else {
@@ -635,6 +640,7 @@ public class PlayerActivity extends ResourceContext {
 
 
         progressBar = findViewById(R.id.progressBar);
+        seekForwardButton = findViewById(R.id.exo_ffwd);
         LinearLayout lytParent = findViewById(R.id.llbottomparent);
         playerLayout = findViewById(R.id.play);
         qualityText = findViewById(R.id.qualityvideo);
@@ -694,11 +700,11 @@ public class PlayerActivity extends ResourceContext {
         subtitleView.setApplyEmbeddedFontSizes(false);
         playerView.getSubtitleView().setApplyEmbeddedStyles(false);
 
-        playerView.getSubtitleView().a(settings.getIntPref("TXT_SIZE"));
+        playerView.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, settings.getIntPref("TXT_SIZE"));
 
         // Text and background colours come from settings. The window and edge colours are
         // transparent.
-        playerView.getSubtitleView().setStyle(new SubtitleStyle(settings.getIntPref("TXT_COLOR"), settings.getIntPref("BG_COLOR"), Color.TRANSPARENT, 0, Color.TRANSPARENT, null));
+        playerView.getSubtitleView().setStyle(new CaptionStyleCompat(settings.getIntPref("TXT_COLOR"), settings.getIntPref("BG_COLOR"), Color.TRANSPARENT, 0, Color.TRANSPARENT, null));
 
 
         desBackImage = findViewById(R.id.des_back_iv);
@@ -755,10 +761,10 @@ public class PlayerActivity extends ResourceContext {
 
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
 
-        int max = 1000;
+        int max = 255;
         if (pm != null) {
             // Looks up PowerManager's own BRIGHTNESS_ON field by reflection. If there is no such
-            // field, or reading it throws IllegalAccessException, max stays at 1000.
+            // field, or reading it throws IllegalAccessException, max stays at 255.
             Field[] fields = pm.getClass().getDeclaredFields();
             for (Field field : fields) {
                 if (field.getName().equals("BRIGHTNESS_ON")) {
@@ -801,7 +807,7 @@ public class PlayerActivity extends ResourceContext {
 
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // Window brightness is a 0..1 fraction of max. A setting of 128 with max 255 gives about
-        // 0.50. With the fallback max of 1000, the same 128 gives 0.128.
+        // 0.50.
         layoutParams.screenBrightness = (float) finalBrightnessValue / max;
         getWindow().setAttributes(layoutParams);
 
@@ -852,7 +858,7 @@ public class PlayerActivity extends ResourceContext {
             if (!isFinishing()) {
                 exoPlayer.setPlayWhenReady(true);
             }
-            playerView.f();
+            playerView.showController();
             // Only positive positions seek. A position of 0 plays from the start that
             // setMediaSource already set.
             if (position > 0) {
@@ -861,6 +867,24 @@ public class PlayerActivity extends ResourceContext {
                     exoPlayer.setPlayWhenReady(true);
                 }
             }
+        }
+    }
+
+    /**
+     * End of the intro video (its completion, or the countdown): the preview is hidden and the
+     * main player, whose source startPlayback already set, is shown and started. Runs once.
+     */
+    public final void onPreviewFinished() {
+        if (previewLayout.getVisibility() != VISIBLE || exoPlayer == null) {
+            return;
+        }
+        previewVideo.stopPlayback();
+        previewLayout.setVisibility(GONE);
+        playerContainer.setVisibility(VISIBLE);
+        playerView.setPlayer(exoPlayer);
+        playerView.showController();
+        if (!isFinishing()) {
+            exoPlayer.setPlayWhenReady(true);
         }
     }
 
@@ -897,6 +921,11 @@ public class PlayerActivity extends ResourceContext {
         } else {
             playerLayout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         }
+        // The controls the layout keeps for fullscreen come with it, as when the fullscreen
+        // button enters fullscreen.
+        volumeLayout.setVisibility(VISIBLE);
+        brightnessLayout.setVisibility(VISIBLE);
+        aspectRatioLayout.setVisibility(VISIBLE);
     }
 
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
@@ -26,14 +27,13 @@ import org.dallalor.movie.utils.MyAppClass;
 import unnamed.ViewModelProviderUtils;
 import unnamed.ContentHolder;
 import unnamed.ProfileClickListener;
-import unnamed.LifecycleCallback;
-import unnamed.ResourceContext;
+import unnamed.BackPressedCallback;
 
 /**
  * Shows and edits the user's profile. Click actions go through ProfileClickListener indices 0 to
  * 5.
  */
-public class ProfileActivity extends ResourceContext {
+public class ProfileActivity extends AppCompatActivity {
 
     public ImageView userImage, editPictureImage;
     public EditText nameInput, phoneInput;
@@ -66,7 +66,7 @@ public class ProfileActivity extends ResourceContext {
 
 
         // The lifecycle callback is registered before super.onCreate runs.
-        getActivityLifecycle().register(this, new LifecycleCallback(this, 18));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 18));
 
 
         super.onCreate(savedInstanceState);

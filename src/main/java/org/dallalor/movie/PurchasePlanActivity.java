@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,16 +18,18 @@ import java.util.ArrayList;
 
 import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.PackageApi;
+import org.dallalor.movie.network.apis.PaymentApi;
+import org.dallalor.movie.utils.MyAppClass;
 
 import unnamed.ViewModelProviderUtils;
 import unnamed.MultiPurposeHandler;
-import unnamed.ResourceContext;
 import unnamed.ActionClickListener3;
+import unnamed.PurchaseCallback;
 
 /**
  * Lists purchasable packages and shows the wallet value passed in the "wallet" extra.
  */
-public class PurchasePlanActivity extends ResourceContext {
+public class PurchasePlanActivity extends AppCompatActivity {
 
     public TextView noItemsText;
     public ProgressBar progressBar;
@@ -97,5 +101,20 @@ public class PurchasePlanActivity extends ResourceContext {
         // Attached on every start, replacing any earlier listener.
         closeImage.setOnClickListener(new ActionClickListener3(21, this));
 
+    }
+
+    /**
+     * Buys the chosen package with the wallet (the "yes" of the confirmation that a package row
+     * opens). The server records the payment only if it accepts it; PurchaseCallback handles the
+     * reply.
+     */
+    public final void purchasePlan(org.dallalor.movie.network.model.Package selectedPackage) {
+        SharedPreferences statusSp = getApplicationContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
+        String userId = statusSp.contains("USER_COLUMN_USER_ID") ? statusSp.getString("USER_COLUMN_USER_ID", null) : "";
+        String deviceId = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
+        progressDialog.show();
+        RetrofitClient.getRetrofitInstance().create(PaymentApi.class)
+                .savePayment("YOUR_API_KEY", selectedPackage.getPlanId(), userId, selectedPackage.getPrice(), selectedPackage.getName(), "wallet", deviceId)
+                .enqueue(new PurchaseCallback(this, userId));
     }
 }

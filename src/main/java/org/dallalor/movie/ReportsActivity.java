@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,7 +26,6 @@ import org.dallalor.movie.utils.MyAppClass;
 
 import unnamed.ActionClickListener3;
 import unnamed.BackPressedCallback;
-import unnamed.BaseCompatActivity;
 import unnamed.DispatchAdapter;
 import unnamed.DrawableUtils;
 import unnamed.GridSpacingItemDecoration;
@@ -37,7 +37,7 @@ import unnamed.ViewModelProviderUtils;
  * Lists the current user's reports. When there is no network or no user id, it shows a message in
  * place of the list.
  */
-public class ReportsActivity extends BaseCompatActivity {
+public class ReportsActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
     public final ArrayList reportList = new ArrayList<>();
     public MultiTypeAdapter adapter;
@@ -64,7 +64,7 @@ public class ReportsActivity extends BaseCompatActivity {
         setTheme(R.style.AppThemeDark);
 
         setContentView(R.layout.fragment_movies);
-        getBackDispatcher().addCallback(this, new BackPressedCallback(this, 19));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 19));
         this.swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_layout);
         this.coordinatorLayout = (RelativeLayout) findViewById(R.id.coordinator_lyt);
         this.progressBar = (ProgressBar) findViewById(R.id.item_progress_bar);
@@ -88,7 +88,7 @@ public class ReportsActivity extends BaseCompatActivity {
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // A span count of 1 gives a single column, one report per row.
         this.recyclerView.setLayoutManager(new GridLayoutManager((Context) this, 1));
-        this.recyclerView.f(new GridSpacingItemDecoration(1, DrawableUtils.dpToPx((Context) this, 0)));
+        this.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, DrawableUtils.dpToPx((Context) this, 0)));
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setNestedScrollingEnabled(false);
         // Keeps up to 100 off-screen rows bound, so scrolling back does not rebind them.
@@ -140,8 +140,8 @@ public class ReportsActivity extends BaseCompatActivity {
         // Fetch the device ID
         String deviceId = android.provider.Settings.Secure.getString(
                 context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-        ((ReportsApi) RetrofitClient.getRetrofitInstance().b(ReportsApi.class))
+        ((ReportsApi) RetrofitClient.getRetrofitInstance().create(ReportsApi.class))
                 .gettuserreport("YOUR_API_KEY", userId, deviceId)
-                .j(new DispatchAdapter(3, this));
+                .enqueue(new DispatchAdapter(3, this));
     }
 }

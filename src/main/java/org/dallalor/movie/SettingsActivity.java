@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.orhanobut.hawk.Hawk;
@@ -25,9 +26,8 @@ import org.dallalor.movie.database.continueWatching.ContinueWatchingViewModel;
 import org.dallalor.movie.utils.MyAppClass;
 
 import unnamed.BackPressedCallback;
-import unnamed.BaseCompatActivity;
 import unnamed.ClickActionListener;
-import unnamed.SettingsHandler;
+import unnamed.SettingsClickListener;
 import unnamed.SettingsSwitchListener;
 import unnamed.ViewModelProviderUtils;
 
@@ -35,8 +35,9 @@ import unnamed.ViewModelProviderUtils;
  * Settings screen: cache size and clearing, watched count, app version, theme and notification
  * switches, and links to other settings pages.
  */
-public class SettingsActivity extends BaseCompatActivity {
+public class SettingsActivity extends AppCompatActivity {
     public static final int WRITE_EXTERNAL_STORAGE_PERMISSION = 0;
+    public static final int DEFAULT_VALUE = 0;
     public TextView cacheText, watchedCountText, versionText, contactText;
     public SwitchCompat notifySwitch;
     public ContinueWatchingViewModel continueWatchingViewModel;
@@ -61,7 +62,7 @@ public class SettingsActivity extends BaseCompatActivity {
         setTheme(R.style.AppThemeDark);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        getBackDispatcher().addCallback(this, new BackPressedCallback(this, 20));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 20));
 
         /**
          * This part of code use for change layout direction
@@ -77,7 +78,7 @@ public class SettingsActivity extends BaseCompatActivity {
          */
         ((TextView) findViewById(R.id.notif_add_text)).setText("تنظیمات");
 
-        ((ImageView) findViewById(R.id.des_back_iv)).setOnClickListener(new SettingsHandler(this,3));
+        ((ImageView) findViewById(R.id.des_back_iv)).setOnClickListener(new SettingsClickListener(this,3));
 
         notifySwitch = (SwitchCompat) findViewById(R.id.notify_switch);
         termLayout = (LinearLayout) findViewById(R.id.tv_term);
@@ -127,11 +128,11 @@ public class SettingsActivity extends BaseCompatActivity {
         notifySwitch.setChecked(sharedpreferences.getBoolean("status",true));
         notifySwitch.setOnCheckedChangeListener(new SettingsSwitchListener(this,1));
         termLayout.setOnClickListener(new ClickActionListener(2));
-        shareLayout.setOnClickListener(new SettingsHandler(this,4));
-        subSettingLayout.setOnClickListener(new SettingsHandler(this,5));
+        shareLayout.setOnClickListener(new SettingsClickListener(this,4));
+        subSettingLayout.setOnClickListener(new SettingsClickListener(this,5));
         // The request row is hidden, but its click listener is still attached.
         movieRequestLayout.setVisibility(View.GONE);
-        movieRequestLayout.setOnClickListener(new SettingsHandler(this,6));
+        movieRequestLayout.setOnClickListener(new SettingsClickListener(this,6));
 
 
 
@@ -155,11 +156,11 @@ public class SettingsActivity extends BaseCompatActivity {
 
         }
 
-        clearCacheLayout.setOnClickListener(new SettingsHandler(SettingsActivity.this,7));
-        clearHistoryLayout.setOnClickListener(new SettingsHandler(SettingsActivity.this,0));
+        clearCacheLayout.setOnClickListener(new SettingsClickListener(SettingsActivity.this,7));
+        clearHistoryLayout.setOnClickListener(new SettingsClickListener(SettingsActivity.this,0));
 
-        updateCheckLayout.setOnClickListener(new SettingsHandler(SettingsActivity.this,1));
-        playingMethodLayout.setOnClickListener(new SettingsHandler(SettingsActivity.this,2));
+        updateCheckLayout.setOnClickListener(new SettingsClickListener(SettingsActivity.this,1));
+        playingMethodLayout.setOnClickListener(new SettingsClickListener(SettingsActivity.this,2));
 
 
     }

@@ -16,7 +16,17 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bumptech.glide.a;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.Locale;
@@ -27,29 +37,20 @@ import org.dallalor.movie.network.apis.ConfigurationApi;
 import org.dallalor.movie.network.apis.SubscriptionApi;
 import org.dallalor.movie.utils.MyAppClass;
 
-import unnamed.AlertDialogBuilder;
 import unnamed.AppFlags;
-import unnamed.BaseCompatActivity;
 import unnamed.DialogActionListener;
 import unnamed.DispatchCallback;
-import unnamed.GlideRequestBuilder;
-import unnamed.Preconditions;
-import unnamed.Preconditions2;
-import unnamed.Request;
-import unnamed.ServerRequestQueue;
 import unnamed.SplashCallback;
 import unnamed.SplashClickListener;
 import unnamed.SplashResponseHandler;
 import unnamed.TaggedDelegate;
 import unnamed.TaggedHolder;
-import unnamed.ViewBounds;
-import unnamed.ViewModelProviderUtils;
 
 /**
  * Launch screen. It captures deep-link or extra content ids, runs one-time preference resets,
  * probes the servers, then routes to details, main or login.
  */
-public class SplashScreenActivity extends BaseCompatActivity {
+public class SplashScreenActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     public TextView serverLogText;
     public Button retryButton;
@@ -113,7 +114,7 @@ public class SplashScreenActivity extends BaseCompatActivity {
         // The stored logo is loaded only when its URL is non-empty. Otherwise the layout's
         // drawable stays, and applogo is the loading placeholder.
         if (logoUrl != null && !logoUrl.equals("")) {
-            ((GlideRequestBuilder) a.d(MyAppClass.instance).i(logoUrl).l(R.drawable.applogo)).into(this.logoView);
+            Glide.with(MyAppClass.instance).load(logoUrl).placeholder(R.drawable.applogo).into(this.logoView);
         }
 
         this.retryButton = (Button) this.findViewById(R.id.tryagain);
@@ -128,7 +129,7 @@ public class SplashScreenActivity extends BaseCompatActivity {
         if (Build.VERSION.SDK_INT >= 31){
             if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)
             {
-                Preconditions.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
             }
             else
             {
@@ -212,7 +213,7 @@ public class SplashScreenActivity extends BaseCompatActivity {
             this.prefsEditor.commit();
             this.prefsEditor.apply();
             // Empties the continue-watching store once.
-            ContinueWatchingViewModel continueWatchingViewModel = (ContinueWatchingViewModel) ViewModelProviderUtils.of(this).get(ContinueWatchingViewModel.class);
+            ContinueWatchingViewModel continueWatchingViewModel = (ContinueWatchingViewModel) new ViewModelProvider(this).get(ContinueWatchingViewModel.class);
             continueWatchingViewModel.deleteAllContent();
         }
     }
@@ -226,29 +227,32 @@ public class SplashScreenActivity extends BaseCompatActivity {
 
         this.serverLogText.setText("در حال اتصال به سرور...");
         this.retryButton.setVisibility(View.GONE);
+        // A retry counts the failed probes from zero again and takes the first server to answer.
+        this.retryIndex = 0;
+        this.isLoading = false;
 
         for (serverIndex = 0; serverIndex < AppFlags.serverUrls.size(); ++serverIndex) {
 
             String postfix = "rest-api/v130/test?API-KEY=YOUR_API_KEY";
             String url = AppFlags.serverUrls.get(serverIndex) + postfix;
-            Request serverRequest = new Request(url, new TaggedHolder(this, serverIndex, 12), new SplashCallback(this));
-            ServerRequestQueue requestQueue = Preconditions2.newRequestQueue(this.getApplicationContext());
+            Request serverRequest = new StringRequest(url, new TaggedHolder(this, serverIndex, 12), new SplashCallback(this));
+            RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
 
             // Retry policy for the request
-            ViewBounds retryPolicy = new ViewBounds(5000, 2);
-            serverRequest.retryPolicy = retryPolicy;
+            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(5000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+            serverRequest.setRetryPolicy(retryPolicy);
 
             // Caching is off so every probe reaches the server rather than reusing an earlier
             // reply.
-            serverRequest.shouldCache = false;
+            serverRequest.setShouldCache(false);
             requestQueue.add(serverRequest);
         }
     }
 
     public final void fetchConfiguration() {
-        ((ConfigurationApi) RetrofitClient.getRetrofitInstance().b(ConfigurationApi.class))
+        ((ConfigurationApi) RetrofitClient.getRetrofitInstance().create(ConfigurationApi.class))
                 .getConfigurationData("YOUR_API_KEY")
-                .j(new SplashCallback(this));
+                .enqueue(new SplashCallback(this));
     }
 
     /**
@@ -299,8 +303,8 @@ public class SplashScreenActivity extends BaseCompatActivity {
         // another screen.
         this.progressBar.setProgress(100);
 
-        AlertDialogBuilder dialog = new AlertDialogBuilder(this);
-        dialog.params.message = "ورود به برنامه فقط با ip ایران ممکن است. لطفا اپلیکیشن قند شکن خود را خاموش کنید و برنامه را دوباره اجرا کنید.";
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setMessage("ورود به برنامه فقط با ip ایران ممکن است. لطفا اپلیکیشن قند شکن خود را خاموش کنید و برنامه را دوباره اجرا کنید.");
         dialog.setPositiveButton("متوجه شدم", new DialogActionListener(1, this));
         dialog.create().show();
     }
@@ -315,13 +319,13 @@ public class SplashScreenActivity extends BaseCompatActivity {
         String savedURL = preferences.contains("SERVER_URL")? preferences.getString("SERVER_URL",null):"";
         String url = savedURL+ "json/";
 
-        Request jsObjRequest = new Request(url, new SplashResponseHandler(this), new DispatchCallback(28,this));
-        ServerRequestQueue queue = Preconditions2.newRequestQueue(this.getApplicationContext());
+        Request jsObjRequest = new StringRequest(url, new SplashResponseHandler(this), new DispatchCallback(28,this));
+        RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
 
-        ViewBounds retryPolicy = new ViewBounds(5000, 2);
-        jsObjRequest.retryPolicy = retryPolicy;
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(5000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        jsObjRequest.setRetryPolicy(retryPolicy);
 
-        jsObjRequest.shouldCache = false;
+        jsObjRequest.setShouldCache(false);
         queue.add(jsObjRequest);
 
     }
@@ -342,9 +346,9 @@ public class SplashScreenActivity extends BaseCompatActivity {
         Context context = MyAppClass.instance;
         String deviceId = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
 
-        ((SubscriptionApi) RetrofitClient.getRetrofitInstance().b(SubscriptionApi.class))
+        ((SubscriptionApi) RetrofitClient.getRetrofitInstance().create(SubscriptionApi.class))
                 .getActiveStatusappNew("YOUR_API_KEY", androidId, appVersion, deviceId)
-                .j(new SplashResponseHandler(this));
+                .enqueue(new SplashResponseHandler(this));
     }
 
 

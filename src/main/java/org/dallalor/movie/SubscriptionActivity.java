@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,13 +34,12 @@ import unnamed.ActivityUtils;
 import unnamed.ViewModelProviderUtils;
 import unnamed.SwitchableTask;
 import unnamed.ItemClickListener;
-import unnamed.StatusObserver;
-import unnamed.ResourceContext;
+import unnamed.BackPressedCallback;
 import unnamed.SubscriptionHistoryCallback;
 import unnamed.SubscriptionClickListener;
 import unnamed.SpacingItemDecoration;
 
-public class SubscriptionActivity extends ResourceContext {
+public class SubscriptionActivity extends AppCompatActivity {
 
     public Button upgradeButton;
     public Toolbar toolbar;
@@ -109,7 +109,7 @@ public class SubscriptionActivity extends ResourceContext {
         closeDialogImage.setOnClickListener(new SubscriptionClickListener(this, 1));
 
 
-        getResourceStatus().observe(this, new StatusObserver(this, 21));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 21));
 
 
         toolbar.setBackgroundColor(getResources().getColor(R.color.black_window_light));
@@ -225,7 +225,7 @@ public class SubscriptionActivity extends ResourceContext {
             }
             Calendar cal = Calendar.getInstance();
             Date currentDate = cal.getTime();
-            long differenceDate = Math.abs(expireParseDate.getTime() - currentDate.getTime()) / (24 * 60 * 60 * 1000L);
+            long differenceDate = Math.max(-1L, (expireParseDate.getTime() - currentDate.getTime()) / (24 * 60 * 60 * 1000L));
 
             differenceDate += 1L;
             if (differenceDate == 0L) {

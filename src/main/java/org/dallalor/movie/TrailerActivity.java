@@ -2,6 +2,7 @@ package org.dallalor.movie;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
@@ -11,11 +12,10 @@ import org.dallalor.movie.models.VideoAct;
 
 import unnamed.HomeFragment;
 import unnamed.GenreVideoAdapter;
-import unnamed.StatusObserver;
-import unnamed.ResourceContext;
+import unnamed.BackPressedCallback;
 import unnamed.TvSeriesListFragment;
 
-public class TrailerActivity extends ResourceContext {
+public class TrailerActivity extends AppCompatActivity {
 
     public ArrayList<CommonModels> itemList = new ArrayList<CommonModels>();
 
@@ -70,9 +70,9 @@ public class TrailerActivity extends ResourceContext {
                 list.add(videoAct);
             }
         } else{
-            getResourceStatus().reset();
+            getOnBackPressedDispatcher().onBackPressed();
         }
-        getResourceStatus().observe(this, new StatusObserver(this, 22));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 22));
 
 
 

@@ -11,16 +11,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import unnamed.CustomWebViewClient;
 import unnamed.WebPlayClickListener;
-import unnamed.StatusObserver;
-import unnamed.ResourceContext;
+import unnamed.BackPressedCallback;
 
-public class WebPlayActivity extends ResourceContext {
+public class WebPlayActivity extends AppCompatActivity {
 
     public WebView webView;
     public static final int INITIAL_STATE = 0;
     public ProgressBar progressBar;
+    public LinearLayout noConnectionLayout;
 
     @Override
     public final void onBackPressed() {
@@ -38,6 +40,7 @@ public class WebPlayActivity extends ResourceContext {
         Intent i = getIntent();
         String url = i.getStringExtra("url");
         LinearLayout No_Connection = (LinearLayout) findViewById(R.id.noconnection);
+        noConnectionLayout = No_Connection;
 
         webView.requestFocus();
         webView.getSettings().setJavaScriptEnabled(true);
@@ -50,7 +53,7 @@ public class WebPlayActivity extends ResourceContext {
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         webView.loadUrl(url);
 
-        getResourceStatus().observe(this, new StatusObserver(this, 23));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 23));
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);

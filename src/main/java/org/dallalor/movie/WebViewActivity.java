@@ -8,15 +8,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.dallalor.movie.utils.AdvancedWebView;
 
 import unnamed.CustomWebViewClient;
 import unnamed.WebViewClickListener;
-import unnamed.StatusObserver;
-import unnamed.ResourceContext;
+import unnamed.BackPressedCallback;
 import unnamed.CustomWebChromeClient;
 
-public class WebViewActivity extends ResourceContext{
+public class WebViewActivity extends AppCompatActivity{
     public AdvancedWebView webView;
     public static final int INITIAL_STATE = 0;
     public ProgressBar progressBar;
@@ -48,7 +49,7 @@ public class WebViewActivity extends ResourceContext{
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         webView.loadUrl(url);
 
-        getResourceStatus().observe(this, new StatusObserver(this, 24));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 24));
 
         webView.setWebViewClient(new CustomWebViewClient(this, 2));
 

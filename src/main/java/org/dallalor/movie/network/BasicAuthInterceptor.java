@@ -1,21 +1,19 @@
 package org.dallalor.movie.network;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Base64Encoder;
-import unnamed.Chain;
-import unnamed.HttpResponse;
-import unnamed.InterceptorChain;
-import unnamed.OutgoingRequest;
-import unnamed.RequestBuilder;
-import unnamed.RequestInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.ByteString;
 
 /**
  * Adds one fixed HTTP Basic Authorization header to every request that passes through the chain.
  * The header value is built once here and reused.
  */
-public class BasicAuthInterceptor implements RequestInterceptor {
+public class BasicAuthInterceptor implements Interceptor {
   private String credentials;
 
   public BasicAuthInterceptor(String user, String password) {
@@ -29,16 +27,16 @@ public class BasicAuthInterceptor implements RequestInterceptor {
     // Basic auth splits user from password at the first colon, so a user name containing ':' would
     // be read differently.
     String userAndPassword = user + ":" + password;
-    this.credentials = "Basic ".concat(new Base64Encoder(userAndPassword.getBytes(charset)).base64());
+    this.credentials = "Basic ".concat(ByteString.of(userAndPassword.getBytes(charset)).base64());
   }
 
   @Override
-  public HttpResponse intercept(Chain chain) {
-    OutgoingRequest request = (OutgoingRequest) ((InterceptorChain) chain).request;
-    RequestBuilder builder = request.newBuilder();
+  public Response intercept(Chain chain) throws IOException {
+    Request request = chain.request();
+    Request.Builder builder = request.newBuilder();
     // Every request gets the same precomputed "Basic ..." value.
     builder.addHeader("Authorization", credentials);
-    OutgoingRequest authenticatedRequest = builder.build();
-    return ((InterceptorChain) chain).proceed(authenticatedRequest);
+    Request authenticatedRequest = builder.build();
+    return chain.proceed(authenticatedRequest);
   }
 }

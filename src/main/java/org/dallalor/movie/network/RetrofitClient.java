@@ -2,29 +2,23 @@ package org.dallalor.movie.network;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Executor;
 
 import org.dallalor.movie.utils.MyAppClass;
 
-import unnamed.CallAdapterFactory;
-import unnamed.ClientBuilder;
-import unnamed.ClientFactory;
-import unnamed.DefaultConverters;
-import unnamed.DetailsUtils;
-import unnamed.ExecutorCallAdapterFactory;
-import unnamed.FutureCallAdapterFactory;
-import unnamed.Java8Converters;
-import unnamed.JsonConfig;
-import unnamed.JsonConverterFactory;
-import unnamed.ParsedUrl;
-import unnamed.Retrofit;
-import unnamed.RuntimePlatform;
-import unnamed.UrlBuilder;
-import unnamed.Utils;
+import com.google.gson.Gson;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Keeps one static Retrofit instance, built on the first call and returned unchanged afterwards. A
@@ -45,56 +39,39 @@ public class RetrofitClient {
 
         // The client and its interceptor are built on every call. Only those from the call that
         // creates retrofit get passed into it.
-        ClientBuilder builder = new ClientBuilder(1);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         BasicAuthInterceptor basicAuthentication = new BasicAuthInterceptor(API_USER_NAME, API_PASSWORD);
-        ((ArrayList) builder.interceptors).add(basicAuthentication);
+        builder.interceptors().add(basicAuthentication);
 
-        ClientFactory defaultHttpClient = new ClientFactory(builder);
+        OkHttpClient defaultHttpClient = builder.build();
 
         if (retrofit == null) {
-            RuntimePlatform platform = RuntimePlatform.current;
             ArrayList converterFactories = new ArrayList<>();
             ArrayList callAdapterFactories = new ArrayList<>();
             // Without a stored SERVER_URL the base is only "rest-api/v130/".
-            String baseUrl = Utils.join(new StringBuilder(),
+            String baseUrl = String.join("",
                     sharedPref.contains("SERVER_URL") == true ? sharedPref.getString("SERVER_URL", null) : "",
                     API_URL_EXTENSION);
-            UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.parse(null, baseUrl);
-            ParsedUrl parsedUrl = urlBuilder.build();
+            HttpUrl parsedUrl = HttpUrl.get(baseUrl);
             // This check relies on API_URL_EXTENSION keeping its trailing '/'.
-            ArrayList pathSegments = parsedUrl.pathSegments;
+            List<String> pathSegments = parsedUrl.pathSegments();
             // a base URL ending in '/' leaves an empty last path segment
             if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-                converterFactories.add(new JsonConverterFactory(new JsonConfig()));
-                Executor callbackExecutor = platform.defaultCallbackExecutor();
-                // This is 1 when the platform has Java 8 types. It adds one call adapter and one
-                // converter.
-                int java8Extras = platform.hasJava8Types ? 1 : 0;
-                ArrayList allCallAdapters = new ArrayList<>(callAdapterFactories);
-                ExecutorCallAdapterFactory executorFactory = new ExecutorCallAdapterFactory(callbackExecutor);
+                converterFactories.add(GsonConverterFactory.create(new Gson()));
+                // Callbacks are posted to the main thread, as Retrofit's Android platform does.
+                Executor callbackExecutor = new Handler(Looper.getMainLooper())::post;
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(defaultHttpClient)
+                        .baseUrl(parsedUrl).callbackExecutor(callbackExecutor);
                 // The executor-backed adapter always comes last. The Future adapter precedes it
                 // only when Java 8 types exist.
-                allCallAdapters.addAll(java8Extras != 0
-                        ? Arrays.asList(new CallAdapterFactory[]{FutureCallAdapterFactory.INSTANCE, executorFactory})
-                        : Collections.singletonList(executorFactory));
-                // The capacity counts the built-in converters, the JSON factory and an optional
-                // Java 8 converter, for example 1 + 1 + 1 = 3.
-                ArrayList allConverters = new ArrayList<>(converterFactories.size() + 1 + java8Extras);
-                DefaultConverters defaultConverters = new DefaultConverters();
-                defaultConverters.enabled = true;
+                retrofitBuilder.callAdapterFactories().addAll(callAdapterFactories);
                 // Retrofit tries converter factories in list order, so built-in types are matched
                 // before JSON.
-                allConverters.add(defaultConverters);
-                allConverters.addAll(converterFactories);
-                allConverters.addAll(java8Extras != 0
-                        ? Collections.singletonList(Java8Converters.INSTANCE)
-                        : Collections.EMPTY_LIST);
-                retrofit = new Retrofit(defaultHttpClient, parsedUrl, Collections.unmodifiableList(allConverters),
-                        Collections.unmodifiableList(allCallAdapters));
+                retrofitBuilder.converterFactories().addAll(converterFactories);
+                retrofit = retrofitBuilder.build();
             } else {
-                DetailsUtils.fail("baseUrl must end in /: ", parsedUrl);
+                throw new IllegalArgumentException("baseUrl must end in /: " + parsedUrl);
             }
         }
         return retrofit;

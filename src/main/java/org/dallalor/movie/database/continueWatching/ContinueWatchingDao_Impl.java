@@ -9,100 +9,95 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import unnamed.TableTracker;
-import unnamed.ErrorReporter;
-import unnamed.StatementBinder;
-import unnamed.ExecutableStatement;
-import unnamed.Preconditions;
-import unnamed.SharedStatement;
-import unnamed.LiveDataContainer;
-import unnamed.BaseDatabase;
-import unnamed.DeleteOrUpdateAdapter;
-import unnamed.InsertionAdapter;
-import unnamed.QueryStatement;
-import unnamed.SqlStatement;
-import unnamed.TrackingLiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements ContinueWatchingDao with prepared SQL. Every write runs inside its own transaction;
  * if an exception skips setTransactionSuccessful, endTransaction leaves the changes uncommitted.
  */
 public final class ContinueWatchingDao_Impl implements ContinueWatchingDao {
-  private final BaseDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter __insertionAdapterOfContinueWatchingModel;
+  private final EntityInsertionAdapter<ContinueWatchingModel> __insertionAdapterOfContinueWatchingModel;
 
-  private final DeleteOrUpdateAdapter __deletionAdapterOfContinueWatchingModel;
+  private final EntityDeletionOrUpdateAdapter<ContinueWatchingModel> __deletionAdapterOfContinueWatchingModel;
 
-  private final DeleteOrUpdateAdapter __updateAdapterOfContinueWatchingModel;
+  private final EntityDeletionOrUpdateAdapter<ContinueWatchingModel> __updateAdapterOfContinueWatchingModel;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ContinueWatchingDao_Impl(final BaseDatabase __db) {
+  public ContinueWatchingDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR REPLACE means a row that conflicts with the new one is replaced rather than
     // causing an error.
-    this.__insertionAdapterOfContinueWatchingModel = new InsertionAdapter<ContinueWatchingModel>(__db) {
+    this.__insertionAdapterOfContinueWatchingModel = new EntityInsertionAdapter<ContinueWatchingModel>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `continue_watching` (`content_id`,`name`,`image_url`,`progress`,`position`,`stream_url`,`type`,`v_type`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SqlStatement statement, ContinueWatchingModel entity) {
+      public void bind(SupportSQLiteStatement statement, ContinueWatchingModel entity) {
         // Bind positions follow the column order in the INSERT: 1 content_id through 8 v_type.
         // Nullable strings bind SQL NULL. Progress and position are primitives and are always
         // bound.
         if (entity.getContentId() == null) {
-          ((StatementBinder) statement).bindNull(1);
+          statement.bindNull(1);
         } else {
-          ((StatementBinder) statement).bindString(1, entity.getContentId());
+          statement.bindString(1, entity.getContentId());
         }
         if (entity.name == null) {
-          ((StatementBinder) statement).bindNull(2);
+          statement.bindNull(2);
         } else {
-          ((StatementBinder) statement).bindString(2, entity.name);
+          statement.bindString(2, entity.name);
         }
         if (entity.getImgUrl() == null) {
-          ((StatementBinder) statement).bindNull(3);
+          statement.bindNull(3);
         } else {
-          ((StatementBinder) statement).bindString(3, entity.getImgUrl());
+          statement.bindString(3, entity.getImgUrl());
         }
-        ((StatementBinder) statement).bindDouble(4, entity.getProgress());
-        ((StatementBinder) statement).bindLong(5, entity.getPosition());
+        statement.bindDouble(4, entity.getProgress());
+        statement.bindLong(5, entity.getPosition());
         if (entity.getStreamUrl() == null) {
-          ((StatementBinder) statement).bindNull(6);
+          statement.bindNull(6);
         } else {
-          ((StatementBinder) statement).bindString(6, entity.getStreamUrl());
+          statement.bindString(6, entity.getStreamUrl());
         }
         if (entity.getType() == null) {
-          ((StatementBinder) statement).bindNull(7);
+          statement.bindNull(7);
         } else {
-          ((StatementBinder) statement).bindString(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
         if (entity.vType == null) {
-          ((StatementBinder) statement).bindNull(8);
+          statement.bindNull(8);
         } else {
-          ((StatementBinder) statement).bindString(8, entity.vType);
+          statement.bindString(8, entity.vType);
         }
       }
     };
-    this.__deletionAdapterOfContinueWatchingModel = new DeleteOrUpdateAdapter<ContinueWatchingModel>(__db) {
+    this.__deletionAdapterOfContinueWatchingModel = new EntityDeletionOrUpdateAdapter<ContinueWatchingModel>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `continue_watching` WHERE `content_id` = ?";
       }
 
       @Override
-      public void bind(SqlStatement statement, ContinueWatchingModel entity) {
+      public void bind(SupportSQLiteStatement statement, ContinueWatchingModel entity) {
         if (entity.getContentId() == null) {
-          ((StatementBinder) statement).bindNull(1);
+          statement.bindNull(1);
         } else {
-          ((StatementBinder) statement).bindString(1, entity.getContentId());
+          statement.bindString(1, entity.getContentId());
         }
       }
     };
-    this.__updateAdapterOfContinueWatchingModel = new DeleteOrUpdateAdapter<ContinueWatchingModel>(__db) {
+    this.__updateAdapterOfContinueWatchingModel = new EntityDeletionOrUpdateAdapter<ContinueWatchingModel>(__db) {
       @Override
       public String createQuery() {
         // Position 9 is the WHERE content_id. It is bound again from the same entity, so an update
@@ -112,47 +107,47 @@ public final class ContinueWatchingDao_Impl implements ContinueWatchingDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, ContinueWatchingModel entity) {
+      public void bind(SupportSQLiteStatement statement, ContinueWatchingModel entity) {
         if (entity.getContentId() == null) {
-          ((StatementBinder) statement).bindNull(1);
+          statement.bindNull(1);
         } else {
-          ((StatementBinder) statement).bindString(1, entity.getContentId());
+          statement.bindString(1, entity.getContentId());
         }
         if (entity.name == null) {
-          ((StatementBinder) statement).bindNull(2);
+          statement.bindNull(2);
         } else {
-          ((StatementBinder) statement).bindString(2, entity.name);
+          statement.bindString(2, entity.name);
         }
         if (entity.getImgUrl() == null) {
-          ((StatementBinder) statement).bindNull(3);
+          statement.bindNull(3);
         } else {
-          ((StatementBinder) statement).bindString(3, entity.getImgUrl());
+          statement.bindString(3, entity.getImgUrl());
         }
-        ((StatementBinder) statement).bindDouble(4, entity.getProgress());
-        ((StatementBinder) statement).bindLong(5, entity.getPosition());
+        statement.bindDouble(4, entity.getProgress());
+        statement.bindLong(5, entity.getPosition());
         if (entity.getStreamUrl() == null) {
-          ((StatementBinder) statement).bindNull(6);
+          statement.bindNull(6);
         } else {
-          ((StatementBinder) statement).bindString(6, entity.getStreamUrl());
+          statement.bindString(6, entity.getStreamUrl());
         }
         if (entity.getType() == null) {
-          ((StatementBinder) statement).bindNull(7);
+          statement.bindNull(7);
         } else {
-          ((StatementBinder) statement).bindString(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
         if (entity.vType == null) {
-          ((StatementBinder) statement).bindNull(8);
+          statement.bindNull(8);
         } else {
-          ((StatementBinder) statement).bindString(8, entity.vType);
+          statement.bindString(8, entity.vType);
         }
         if (entity.getContentId() == null) {
-          ((StatementBinder) statement).bindNull(9);
+          statement.bindNull(9);
         } else {
-          ((StatementBinder) statement).bindString(9, entity.getContentId());
+          statement.bindString(9, entity.getContentId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM continue_watching";
@@ -204,10 +199,10 @@ public final class ContinueWatchingDao_Impl implements ContinueWatchingDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction and handed back in finally after
     // endTransaction, so it is returned even when the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      ((ExecutableStatement) _stmt).delegate.executeUpdateDelete();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -220,26 +215,24 @@ public final class ContinueWatchingDao_Impl implements ContinueWatchingDao {
     // SQLite matches column names without regard to case, so `Content_ID` selects the same column
     // as content_id.
     final String _sql = "SELECT * from continue_watching where `Content_ID`=?";
-    final QueryStatement _statement = QueryStatement.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // Binding types: 1 = null, 4 = string
     if (contentId == null) {
-      _statement.bindingTypes[_argIndex] = 1;
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.bindingTypes[_argIndex] = 4;
-      _statement.stringBindings[_argIndex] = contentId;
+      _statement.bindString(_argIndex, contentId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfContentId = Preconditions.getColumnIndexOrThrow(_cursor, "content_id");
-      final int _cursorIndexOfName = Preconditions.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfImgUrl = Preconditions.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfProgress = Preconditions.getColumnIndexOrThrow(_cursor, "progress");
-      final int _cursorIndexOfPosition = Preconditions.getColumnIndexOrThrow(_cursor, "position");
-      final int _cursorIndexOfStreamUrl = Preconditions.getColumnIndexOrThrow(_cursor, "stream_url");
-      final int _cursorIndexOfType = Preconditions.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfVType = Preconditions.getColumnIndexOrThrow(_cursor, "v_type");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfStreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfVType = CursorUtil.getColumnIndexOrThrow(_cursor, "v_type");
       final ContinueWatchingModel _result;
       // Only the first row is read; when nothing matches, the result is null.
       if (_cursor.moveToFirst()) {
@@ -265,8 +258,8 @@ public final class ContinueWatchingDao_Impl implements ContinueWatchingDao {
   @Override
   public LiveData<List<ContinueWatchingModel>> getAllContent() {
     final String _sql = "SELECT * from continue_watching";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
-    final TableTracker _observer = __db.getInvalidationTracker();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final InvalidationTracker _observer = __db.getInvalidationTracker();
     final String[] _tableNames = new String[]{"continue_watching"};
     // The tracking LiveData can run this query again each time the table changes. The statement
     // therefore stays open across calls and is released only in finalize.
@@ -275,14 +268,14 @@ public final class ContinueWatchingDao_Impl implements ContinueWatchingDao {
       public List<ContinueWatchingModel> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfContentId = Preconditions.getColumnIndexOrThrow(_cursor, "content_id");
-          final int _cursorIndexOfName = Preconditions.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfImgUrl = Preconditions.getColumnIndexOrThrow(_cursor, "image_url");
-          final int _cursorIndexOfProgress = Preconditions.getColumnIndexOrThrow(_cursor, "progress");
-          final int _cursorIndexOfPosition = Preconditions.getColumnIndexOrThrow(_cursor, "position");
-          final int _cursorIndexOfStreamUrl = Preconditions.getColumnIndexOrThrow(_cursor, "stream_url");
-          final int _cursorIndexOfType = Preconditions.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfVType = Preconditions.getColumnIndexOrThrow(_cursor, "v_type");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfStreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_url");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfVType = CursorUtil.getColumnIndexOrThrow(_cursor, "v_type");
           final List<ContinueWatchingModel> _result = new ArrayList<ContinueWatchingModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ContinueWatchingModel _item;
@@ -308,24 +301,14 @@ public final class ContinueWatchingDao_Impl implements ContinueWatchingDao {
         _statement.release();
       }
     };
-    final LiveDataContainer _container = _observer.liveDataContainer;
-    final String[] _resolvedTableNames = _observer.resolveTableNames(_tableNames);
-    // Every observed table must be known to the tracker
-    for (String _tableName : _resolvedTableNames) {
-      // Table names are looked up lower-cased with Locale.US. An unknown name is reported, and if
-      // fail returns, the method returns null instead of LiveData.
-      if (!_observer.tableIdLookup.containsKey(_tableName.toLowerCase(Locale.US))) {
-        ErrorReporter.fail("There is no table with name ".concat(_tableName));
-        return null;
-      }
-    }
-    return new TrackingLiveData((ContinueWatchingDatabase_Impl) _container.database, _container, _computeFunction, _resolvedTableNames);
+    // Room's tracker checks that every observed table is known to it.
+    return _observer.createLiveData(_tableNames, false, _computeFunction);
   }
 
   @Override
   public int getCount() {
     final String _sql = "SELECT COUNT(*) FROM continue_watching";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {

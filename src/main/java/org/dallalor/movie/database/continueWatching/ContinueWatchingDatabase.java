@@ -2,10 +2,10 @@ package org.dallalor.movie.database.continueWatching;
 
 import android.content.Context;
 
-import unnamed.DatabaseBuilder;
-import unnamed.BaseDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class ContinueWatchingDatabase extends BaseDatabase {
+public abstract class ContinueWatchingDatabase extends RoomDatabase {
 
     public abstract ContinueWatchingDao continueWatchingDao();
 
@@ -18,9 +18,10 @@ public abstract class ContinueWatchingDatabase extends BaseDatabase {
      */
     public static synchronized ContinueWatchingDatabase getInstance(Context context){
         if (instance==null){
-            DatabaseBuilder builder = new DatabaseBuilder(context.getApplicationContext());
-            builder.requireMigration = false;
-            builder.allowMainThreadQueries = true;
+            RoomDatabase.Builder<ContinueWatchingDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
+                    ContinueWatchingDatabase.class, "continue_watching_db");
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
             instance = (ContinueWatchingDatabase) builder.build();
         }
 

@@ -6,25 +6,17 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.TreeMap;
 
-import unnamed.ColumnInfo;
-import unnamed.DatabaseConfig;
-import unnamed.DatabaseProvider;
-import unnamed.ContentHolder;
-import unnamed.ErrorReporter;
-import unnamed.FitStrategyHolder;
-import unnamed.ForeignKeyInfo;
-import unnamed.ForeignKeyWithSequence;
-import unnamed.FrameworkDatabase;
-import unnamed.IndexInfo;
-import unnamed.InvalidationTracker;
-import unnamed.AudioAssertions;
-import unnamed.OpenHelper;
-import unnamed.SchemaDelegate;
-import unnamed.SqlDatabase;
-import unnamed.TableSchema;
-import unnamed.ValidationResult;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Holds one lazily built DAO and the open helper for the single continue_watching table.
@@ -44,7 +36,7 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
     public void clearAllTables() {
         // Must run off the main thread.
         super.assertNotMainThread();
-        final FrameworkDatabase _db = (FrameworkDatabase) ((ContentHolder) ((DatabaseProvider) super.getOpenHelper()).helper).getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `continue_watching`");
@@ -56,18 +48,18 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite refuses VACUUM inside a transaction, so it is skipped while an outer
             // transaction is still open.
-            if (!_db.delegate.inTransaction()) {
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public OpenHelper createOpenHelper(DatabaseConfig configuration) {
-        final FitStrategyHolder _openCallback = new FitStrategyHolder(configuration, new SchemaDelegate(3) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void createAllTables(SqlDatabase _db) {
-                final FrameworkDatabase _database = (FrameworkDatabase) _db;
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                final SupportSQLiteDatabase _database = _db;
                 // IF NOT EXISTS lets this run on a database that already has the table. content_id
                 // is the primary key, so there is at most one row per content_id. progress and
                 // position can never be NULL.
@@ -79,40 +71,43 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
             }
 
             @Override
-            public void dropAllTables(SqlDatabase _db) {
-                ((FrameworkDatabase) _db).execSQL("DROP TABLE IF EXISTS `continue_watching`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `continue_watching`");
                 if (ContinueWatchingDatabase_Impl.this.mCallbacks != null
                         && ContinueWatchingDatabase_Impl.this.mCallbacks.size() > 0) {
-                    ContinueWatchingDatabase_Impl.this.mCallbacks.get(0).getClass();
-                    AudioAssertions.fail();
+                    for (int _i = 0, _size = ContinueWatchingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        ContinueWatchingDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
+                    }
                 }
             }
 
             @Override
-            public void onCreate(SqlDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (ContinueWatchingDatabase_Impl.this.mCallbacks != null
                         && ContinueWatchingDatabase_Impl.this.mCallbacks.size() > 0) {
-                    ContinueWatchingDatabase_Impl.this.mCallbacks.get(0).getClass();
-                    AudioAssertions.fail();
+                    for (int _i = 0, _size = ContinueWatchingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        ContinueWatchingDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
+                    }
                 }
             }
 
             @Override
-            public void onOpen(SqlDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 ContinueWatchingDatabase_Impl.this.mDatabase = _db;
                 ContinueWatchingDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (ContinueWatchingDatabase_Impl.this.mCallbacks != null
                         && ContinueWatchingDatabase_Impl.this.mCallbacks.size() > 0) {
-                    ContinueWatchingDatabase_Impl.this.mCallbacks.get(0).getClass();
-                    AudioAssertions.fail();
+                    for (int _i = 0, _size = ContinueWatchingDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        ContinueWatchingDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
+                    }
                 }
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 // drops leftover FTS content sync triggers
                 final ArrayList<String> _triggers = new ArrayList<String>();
-                final FrameworkDatabase _database = (FrameworkDatabase) _db;
+                final SupportSQLiteDatabase _database = _db;
                 // All names are gathered and the cursor is closed before any DROP, so
                 // sqlite_master is not changed while it is being read.
                 final Cursor _cursor = _database.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -134,32 +129,32 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public ValidationResult onValidateSchema(SqlDatabase _db) {
+            public ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // These columns must mirror the CREATE TABLE in createAllTables, or validation
                 // fails on every open. content_id is the only column with primary key position 1.
-                final HashMap<String, ColumnInfo> _columnsContinueWatching = new HashMap<String, ColumnInfo>(8);
-                _columnsContinueWatching.put("content_id", new ColumnInfo(1, 1, "content_id", "TEXT", null, true));
-                _columnsContinueWatching.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, false));
-                _columnsContinueWatching.put("image_url", new ColumnInfo(0, 1, "image_url", "TEXT", null, false));
-                _columnsContinueWatching.put("progress", new ColumnInfo(0, 1, "progress", "REAL", null, true));
-                _columnsContinueWatching.put("position", new ColumnInfo(0, 1, "position", "INTEGER", null, true));
-                _columnsContinueWatching.put("stream_url", new ColumnInfo(0, 1, "stream_url", "TEXT", null, false));
-                _columnsContinueWatching.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, false));
-                _columnsContinueWatching.put("v_type", new ColumnInfo(0, 1, "v_type", "TEXT", null, false));
+                final HashMap<String, TableInfo.Column> _columnsContinueWatching = new HashMap<String, TableInfo.Column>(8);
+                _columnsContinueWatching.put("content_id", new TableInfo.Column("content_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContinueWatching.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContinueWatching.put("image_url", new TableInfo.Column("image_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContinueWatching.put("progress", new TableInfo.Column("progress", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContinueWatching.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContinueWatching.put("stream_url", new TableInfo.Column("stream_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContinueWatching.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsContinueWatching.put("v_type", new TableInfo.Column("v_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // Both expected sets are empty, so any foreign key or created index on the table
                 // makes validation fail.
-                final HashSet<ForeignKeyInfo> _foreignKeysContinueWatching = new HashSet<ForeignKeyInfo>(0);
-                final HashSet<IndexInfo> _indicesContinueWatching = new HashSet<IndexInfo>(0);
-                final TableSchema _infoContinueWatching = new TableSchema(_columnsContinueWatching, _foreignKeysContinueWatching, _indicesContinueWatching);
+                final HashSet<TableInfo.ForeignKey> _foreignKeysContinueWatching = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesContinueWatching = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoContinueWatching = new TableInfo("continue_watching", _columnsContinueWatching, _foreignKeysContinueWatching, _indicesContinueWatching);
 
                 // read the schema the database actually has
-                final FrameworkDatabase _database = (FrameworkDatabase) _db;
+                final SupportSQLiteDatabase _database = _db;
                 final Cursor _columnCursor = _database.query("PRAGMA table_info(`continue_watching`)");
-                final HashMap<String, ColumnInfo> _existingColumns = new HashMap<String, ColumnInfo>();
+                final HashMap<String, TableInfo.Column> _existingColumns = new HashMap<String, TableInfo.Column>();
                 try {
                     // A cursor with no columns leaves the found map empty, which then never equals
                     // the expected map.
@@ -175,14 +170,14 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
                             final boolean _notNull = _columnCursor.getInt(_notNullIndex) != 0;
                             final int _primaryKeyPosition = _columnCursor.getInt(_pkIndex);
                             final String _defaultValue = _columnCursor.getString(_defaultValueIndex);
-                            _existingColumns.put(_name, new ColumnInfo(_primaryKeyPosition, 2, _name, _type, _defaultValue, _notNull));
+                            _existingColumns.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, TableInfo.CREATED_FROM_DATABASE));
                         }
                     }
                 } finally {
                     _columnCursor.close();
                 }
 
-                final HashSet<ForeignKeyInfo> _existingForeignKeys = new HashSet<ForeignKeyInfo>();
+                final HashSet<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<TableInfo.ForeignKey>();
                 final Cursor _foreignKeyCursor = _database.query("PRAGMA foreign_key_list(`continue_watching`)");
                 try {
                     final int _idIndex = _foreignKeyCursor.getColumnIndex("id");
@@ -192,7 +187,7 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
                     final int _onUpdateIndex = _foreignKeyCursor.getColumnIndex("on_update");
                     // All mapping rows are read up front, which is why the loop below moves the
                     // cursor by position.
-                    final ArrayList<ForeignKeyWithSequence> _mappings = TableSchema.readForeignKeyFieldMappings(_foreignKeyCursor);
+                    final ArrayList<ForeignKeyWithSequence> _mappings = readForeignKeyFieldMappings(_foreignKeyCursor);
                     final int _count = _foreignKeyCursor.getCount();
                     for (int _i = 0; _i < _count; _i++) {
                         _foreignKeyCursor.moveToPosition(_i);
@@ -210,7 +205,7 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
                                     _referenceColumns.add(_mapping.to);
                                 }
                             }
-                            _existingForeignKeys.add(new ForeignKeyInfo(_foreignKeyCursor.getString(_tableIndex), _foreignKeyCursor.getString(_onDeleteIndex),
+                            _existingForeignKeys.add(new TableInfo.ForeignKey(_foreignKeyCursor.getString(_tableIndex), _foreignKeyCursor.getString(_onDeleteIndex),
                                     _foreignKeyCursor.getString(_onUpdateIndex), _columns, _referenceColumns));
                         }
                     }
@@ -219,14 +214,14 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
                 }
 
                 // stays null when the index list can't be read completely
-                HashSet<IndexInfo> _existingIndices = null;
+                HashSet<TableInfo.Index> _existingIndices = null;
                 final Cursor _indexCursor = _database.query("PRAGMA index_list(`continue_watching`)");
                 try {
                     final int _nameIndex = _indexCursor.getColumnIndex("name");
                     final int _originIndex = _indexCursor.getColumnIndex("origin");
                     final int _uniqueIndex = _indexCursor.getColumnIndex("unique");
                     if (_nameIndex != -1 && _originIndex != -1 && _uniqueIndex != -1) {
-                        final HashSet<IndexInfo> _readIndices = new HashSet<IndexInfo>();
+                        final HashSet<TableInfo.Index> _readIndices = new HashSet<TableInfo.Index>();
                         boolean _allRead = true;
                         while (_indexCursor.moveToNext()) {
                             // Only indexes with origin "c", made by CREATE INDEX, are compared.
@@ -235,7 +230,7 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
                             if (!"c".equals(_indexCursor.getString(_originIndex))) {
                                 continue;
                             }
-                            final IndexInfo _index = TableSchema.readIndex(_database, _indexCursor.getString(_nameIndex),
+                            final TableInfo.Index _index = readIndex(_database, _indexCursor.getString(_nameIndex),
                                     _indexCursor.getInt(_uniqueIndex) == 1);
                             // One index that can't be read discards the whole set.
                             if (_index == null) {
@@ -252,25 +247,25 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
                     _indexCursor.close();
                 }
 
-                final TableSchema _existingContinueWatching = new TableSchema(_existingColumns, _existingForeignKeys, _existingIndices);
+                final TableInfo _existingContinueWatching = new TableInfo("continue_watching", _existingColumns, _existingForeignKeys, _existingIndices);
                 // On a mismatch the message shows the expected and found schemas, and the result
                 // is marked invalid.
                 if (!_infoContinueWatching.equals(_existingContinueWatching)) {
-                    return new ValidationResult("continue_watching(org.dallalor.movie.database.continueWatching.ContinueWatchingModel).\n"
+                    return new ValidationResult(false, "continue_watching(org.dallalor.movie.database.continueWatching.ContinueWatchingModel).\n"
                             + " Expected:\n" + _infoContinueWatching + "\n"
-                            + " Found:\n" + _existingContinueWatching, false);
+                            + " Found:\n" + _existingContinueWatching);
                 }
-                return new ValidationResult(null, true);
+                return new ValidationResult(true, null);
             }
-        });
+            // identity hash, then the legacy hash (not kept; no older schema exists to accept)
+        }, "c24997d829055c1e4a1d4f0112e96ff0", "c24997d829055c1e4a1d4f0112e96ff0");
         final Context _context = configuration.context;
-        // Without a context an error is reported and null is returned instead of a helper.
+        // Without a context there is no helper to build.
         if (_context != null) {
-            configuration.openHelperFactory.getClass();
-            return new DatabaseProvider(_context, _openCallback);
+            return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context)
+                    .name(configuration.name).callback(_openCallback).build());
         }
-        ErrorReporter.report("Must set a non-null context to create the configuration.");
-        return null;
+        throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override
@@ -286,6 +281,70 @@ public final class ContinueWatchingDatabase_Impl extends ContinueWatchingDatabas
                 }
                 return _continueWatchingDao;
             }
+        }
+    }
+
+    /**
+     * One row of PRAGMA foreign_key_list (Room keeps its own holder package-private). Ordered by
+     * key id, then by position within the key.
+     */
+    static class ForeignKeyWithSequence implements Comparable<ForeignKeyWithSequence> {
+        final int id;
+        final int sequence;
+        final String from;
+        final String to;
+
+        ForeignKeyWithSequence(int id, int sequence, String from, String to) {
+            this.id = id;
+            this.sequence = sequence;
+            this.from = from;
+            this.to = to;
+        }
+
+        @Override
+        public int compareTo(ForeignKeyWithSequence other) {
+            final int idCmp = id - other.id;
+            return idCmp == 0 ? sequence - other.sequence : idCmp;
+        }
+    }
+
+    /** Reads every column mapping of a PRAGMA foreign_key_list cursor, sorted. */
+    static ArrayList<ForeignKeyWithSequence> readForeignKeyFieldMappings(Cursor cursor) {
+        final int idIndex = cursor.getColumnIndex("id");
+        final int seqIndex = cursor.getColumnIndex("seq");
+        final int fromIndex = cursor.getColumnIndex("from");
+        final int toIndex = cursor.getColumnIndex("to");
+        final ArrayList<ForeignKeyWithSequence> result = new ArrayList<ForeignKeyWithSequence>();
+        for (int i = 0, count = cursor.getCount(); i < count; i++) {
+            cursor.moveToPosition(i);
+            result.add(new ForeignKeyWithSequence(cursor.getInt(idIndex), cursor.getInt(seqIndex),
+                    cursor.getString(fromIndex), cursor.getString(toIndex)));
+        }
+        java.util.Collections.sort(result);
+        return result;
+    }
+
+    /** Reads one index's columns through PRAGMA index_xinfo; null when the columns can't be read. */
+    static TableInfo.Index readIndex(SupportSQLiteDatabase database, String name, boolean unique) {
+        final Cursor cursor = database.query("PRAGMA index_xinfo(`" + name + "`)");
+        try {
+            final int seqnoIndex = cursor.getColumnIndex("seqno");
+            final int cidIndex = cursor.getColumnIndex("cid");
+            final int nameIndex = cursor.getColumnIndex("name");
+            if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1) {
+                return null;
+            }
+            final TreeMap<Integer, String> columnsBySeqno = new TreeMap<Integer, String>();
+            while (cursor.moveToNext()) {
+                // a negative cid is the rowid, not a table column
+                if (cursor.getInt(cidIndex) >= 0) {
+                    columnsBySeqno.put(cursor.getInt(seqnoIndex), cursor.getString(nameIndex));
+                }
+            }
+            final List<String> columns = new ArrayList<String>(columnsBySeqno.values());
+            return new TableInfo.Index(name, unique, columns);
+        } finally {
+            cursor.close();
         }
     }
 }

@@ -3,9 +3,10 @@ package org.dallalor.movie.database.continueWatching;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.DaoTask;
 import unnamed.ContinueWatchingRepo;
@@ -16,7 +17,7 @@ import unnamed.ContinueWatchingRepo;
 public class ContinueWatchingViewModel extends AndroidViewModel {
 
     private ContinueWatchingRepo continueWatchingRepo;
-    private b allContents;
+    private LiveData<List<ContinueWatchingModel>> allContents;
 
     public ContinueWatchingViewModel(Application application) {
         super(application);
@@ -25,7 +26,7 @@ public class ContinueWatchingViewModel extends AndroidViewModel {
         new ArrayList<>();
         // The DAO is stored on the repository so every write method reuses it. The content object
         // is fetched only once, here.
-        b allContent = (repo.continueWatchingDao = ContinueWatchingDatabase.getInstance(application).continueWatchingDao()).getAllContent();
+        LiveData<List<ContinueWatchingModel>> allContent = (repo.continueWatchingDao = ContinueWatchingDatabase.getInstance(application).continueWatchingDao()).getAllContent();
         continueWatchingRepo = repo;
         allContents = allContent;
     }
@@ -66,7 +67,7 @@ public class ContinueWatchingViewModel extends AndroidViewModel {
     /**
      * Returns the same object on every call, the one made in the constructor.
      */
-    public b getAllContents() {
+    public LiveData<List<ContinueWatchingModel>> getAllContents() {
         return allContents;
     }
 }

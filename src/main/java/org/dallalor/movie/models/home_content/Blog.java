@@ -1,6 +1,6 @@
 package org.dallalor.movie.models.home_content;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Accessor names keep the underscored field spelling, such as getpost_title, so they do not follow
@@ -12,16 +12,16 @@ public class Blog {
     /**
      * Every field starts null and stays null until its setter is called.
      */
-    @yx2("content")
+    @SerializedName("content")
     private String content;
 
-    @yx2("meta_description")
+    @SerializedName("meta_description")
     private String meta_description;
 
-    @yx2("post_title")
+    @SerializedName("post_title")
     private String post_title;
 
-    @yx2("thumbnail_url")
+    @SerializedName("thumbnail_url")
     private String thumbnail_url;
 
 

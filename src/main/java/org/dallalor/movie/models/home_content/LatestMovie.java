@@ -1,6 +1,6 @@
 package org.dallalor.movie.models.home_content;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value, including is_paid, release, runtime and imdb_rating, is held as a String. Nothing
@@ -9,38 +9,38 @@ import unnamed.yx2;
 public class LatestMovie {
 
     
-    @yx2("description")
+    @SerializedName("description")
     private String description;
 
-    @yx2("is_paid")
+    @SerializedName("is_paid")
     private String isPaid;
 
-    @yx2("poster_url")
+    @SerializedName("poster_url")
     private String posterUrl;
 
-    @yx2("release")
+    @SerializedName("release")
     private String release;
 
-    @yx2("runtime")
+    @SerializedName("runtime")
     private String runtime;
 
-    @yx2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @yx2("thumbnail_url")
+    @SerializedName("thumbnail_url")
     private String thumbnailUrl;
 
-    @yx2("title")
+    @SerializedName("title")
     private String title;
 
-    @yx2("video_quality")
+    @SerializedName("video_quality")
     private String videoQuality;
 
     /**
      * The plural spelling videosId is used in both accessor names, so renaming it affects callers
      * as well.
      */
-    @yx2("videos_id")
+    @SerializedName("videos_id")
     private String videosId;
 
 
@@ -48,7 +48,7 @@ public class LatestMovie {
      * This pair is named getimdbrating/setimdbrating in lowercase, unlike the camel-case accessors
      * above. Callers depend on that exact spelling.
      */
-    @yx2("imdb_rating")
+    @SerializedName("imdb_rating")
     private String imdbrating;
 
     public String getDescription() {

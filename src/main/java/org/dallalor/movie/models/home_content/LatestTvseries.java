@@ -1,6 +1,6 @@
 package org.dallalor.movie.models.home_content;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class has the same fields and accessor names as LatestMovie but is a separate type, so any
@@ -10,34 +10,34 @@ public class LatestTvseries {
 
 
 
-    @yx2("description")
+    @SerializedName("description")
     private String description;
 
-    @yx2("is_paid")
+    @SerializedName("is_paid")
     private String isPaid;
 
-    @yx2("poster_url")
+    @SerializedName("poster_url")
     private String posterUrl;
 
-    @yx2("release")
+    @SerializedName("release")
     private String release;
 
-    @yx2("runtime")
+    @SerializedName("runtime")
     private String runtime;
 
-    @yx2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @yx2("thumbnail_url")
+    @SerializedName("thumbnail_url")
     private String thumbnailUrl;
 
-    @yx2("title")
+    @SerializedName("title")
     private String title;
 
-    @yx2("video_quality")
+    @SerializedName("video_quality")
     private String videoQuality;
 
-    @yx2("videos_id")
+    @SerializedName("videos_id")
     private String videosId;
 
     public String getDescription() {
@@ -85,7 +85,7 @@ public class LatestTvseries {
      * The field is declared after the getters but annotated like the rest. Declaration order does
      * not change how it is read or set.
      */
-    @yx2("imdb_rating")
+    @SerializedName("imdb_rating")
     private String imdbrating;
 
     public String getimdbrating() {

@@ -1,19 +1,19 @@
 package org.dallalor.movie.models.home_content;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 public class PopularStars {
-    @yx2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @yx2("star_name")
+    @SerializedName("star_name")
     private String starName;
 
     /**
      * The field and its accessors are spelled startId although the annotated key is star_id. Keep
      * the key unchanged if the field is renamed.
      */
-    @yx2("star_id")
+    @SerializedName("star_id")
     private String startId;
 
     public String getImageUrl() {

@@ -2,7 +2,7 @@ package org.dallalor.movie.models.home_content;
 
 import java.util.ArrayList;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 public class Slider {
 
@@ -11,10 +11,10 @@ public class Slider {
      * The list starts as null, not empty, so getSlideArrayList can return null and callers must
      * check before iterating.
      */
-    @yx2("slide")
+    @SerializedName("slide")
     private ArrayList<Slide> slideArrayList = null;
 
-    @yx2("slider_type")
+    @SerializedName("slider_type")
     private String sliderType;
 
 

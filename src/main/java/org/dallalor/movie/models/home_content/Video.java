@@ -1,6 +1,6 @@
 package org.dallalor.movie.models.home_content;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class has LatestMovie's fields plus is_tvseries, total_view, isPersian and last_ep_added.
@@ -9,57 +9,57 @@ import unnamed.yx2;
 public class Video {
 
 
-    @yx2("description")
+    @SerializedName("description")
     private String description;
 
-    @yx2("is_paid")
+    @SerializedName("is_paid")
     private String isPaid;
 
     /**
      * This flag is a String, not a boolean, and its value is never checked here.
      */
-    @yx2("is_tvseries")
+    @SerializedName("is_tvseries")
     private String isTvseries;
 
-    @yx2("poster_url")
+    @SerializedName("poster_url")
     private String posterUrl;
 
-    @yx2("release")
+    @SerializedName("release")
     private String release;
 
-    @yx2("runtime")
+    @SerializedName("runtime")
     private String runtime;
 
-    @yx2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @yx2("thumbnail_url")
+    @SerializedName("thumbnail_url")
     private String thumbnailUrl;
 
-    @yx2("title")
+    @SerializedName("title")
     private String title;
 
-    @yx2("video_quality")
+    @SerializedName("video_quality")
     private String videoQuality;
 
-    @yx2("videos_id")
+    @SerializedName("videos_id")
     private String videosId;
 
     /**
      * This is the only field with a default. "0" stays if the setter is never called, but
      * settotal_view(null) still replaces it with null.
      */
-    @yx2("total_view")
+    @SerializedName("total_view")
     private String total_view = "0";
 
 
     /**
      * This key is camel case, unlike the snake-case keys elsewhere, so keep its exact spelling.
      */
-    @yx2("isPersian")
+    @SerializedName("isPersian")
     private String isPersian;
 
-    @yx2("last_ep_added")
+    @SerializedName("last_ep_added")
     private String last_ep_added;
 
 
@@ -120,7 +120,7 @@ public class Video {
      * The field is declared after the getters but annotated like the rest, and the position has no
      * effect.
      */
-    @yx2("imdb_rating")
+    @SerializedName("imdb_rating")
     private String imdbrating;
 
     public String getimdbrating() {

@@ -1,6 +1,6 @@
 package org.dallalor.movie.models.single_details;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is held as a String, including flags such as isPaid and isPersian and numbers such
@@ -9,39 +9,39 @@ import unnamed.yx2;
  */
 public class RelatedMovie {
 
-    @yx2("country")
+    @SerializedName("country")
     private String country;
-    @yx2("description")
+    @SerializedName("description")
     private String description;
-    @yx2("genre")
+    @SerializedName("genre")
     private String genre;
-    @yx2("imdb_rating")
+    @SerializedName("imdb_rating")
     private String imdbrating;
-    @yx2("is_paid")
+    @SerializedName("is_paid")
     private String isPaid;
     /**
      * Unlike the other snake_case annotation strings, this one is camel case, and it is kept
      * exactly as written.
      */
-    @yx2("isPersian")
+    @SerializedName("isPersian")
     private String isPersian;
-    @yx2("last_ep_added")
+    @SerializedName("last_ep_added")
     private String last_ep_added;
-    @yx2("poster_url")
+    @SerializedName("poster_url")
     private String posterUrl;
-    @yx2("release")
+    @SerializedName("release")
     private String release;
-    @yx2("runtime")
+    @SerializedName("runtime")
     private String runtime;
-    @yx2("slug")
+    @SerializedName("slug")
     private String slug;
-    @yx2("thumbnail_url")
+    @SerializedName("thumbnail_url")
     private String thumbnailUrl;
-    @yx2("title")
+    @SerializedName("title")
     private String title;
-    @yx2("video_quality")
+    @SerializedName("video_quality")
     private String videoQuality;
-    @yx2("videos_id")
+    @SerializedName("videos_id")
     private String videosId;
 
 

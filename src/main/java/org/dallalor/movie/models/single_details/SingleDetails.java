@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.dallalor.movie.models.home_content.Slider;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds text fields, nested lists and a single Slider. The list fields start null and stay null
@@ -14,104 +14,104 @@ import unnamed.yx2;
  */
 public class SingleDetails {
 
-    @yx2("ads_button_text")
+    @SerializedName("ads_button_text")
     private String ads_button_text;
-    @yx2("ads_detail_text")
+    @SerializedName("ads_detail_text")
     private String ads_detail_text;
-    @yx2("ads_id")
+    @SerializedName("ads_id")
     private String ads_id;
-    @yx2("age_group_desc")
+    @SerializedName("age_group_desc")
     private String age_group_desc;
-    @yx2("age_group_id")
+    @SerializedName("age_group_id")
     private String age_group_id;
-    @yx2("age_group_name")
+    @SerializedName("age_group_name")
     private String age_group_name;
-    @yx2("comments_num")
+    @SerializedName("comments_num")
     private String comments_num;
-    @yx2("description")
+    @SerializedName("description")
     private String description;
-    @yx2("enable_download")
+    @SerializedName("enable_download")
     private String enableDownload;
-    @yx2("imdb_rating")
+    @SerializedName("imdb_rating")
     private String imdbrating;
-    @yx2("is_paid")
+    @SerializedName("is_paid")
     private String isPaid;
-    @yx2("is_tvseries")
+    @SerializedName("is_tvseries")
     private String isTvseries;
     /**
      * This is the only primitive flag here. It reads false when never set, while the String flags
      * such as isPaid and isTvseries read null, so code testing it cannot tell false from absent.
      */
-    @yx2("is_collection")
+    @SerializedName("is_collection")
     private boolean is_collection;
-    @yx2("player_watermark_link")
+    @SerializedName("player_watermark_link")
     private String player_watermark_link;
-    @yx2("poster_url")
+    @SerializedName("poster_url")
     private String posterUrl;
-    @yx2("preview_video_link")
+    @SerializedName("preview_video_link")
     private String preview_video_link;
-    @yx2("preview_video_text")
+    @SerializedName("preview_video_text")
     private String preview_video_text;
-    @yx2("publication")
+    @SerializedName("publication")
     private String publication;
-    @yx2("release")
+    @SerializedName("release")
     private String release;
-    @yx2("runtime")
+    @SerializedName("runtime")
     private String runtime;
 
-    @yx2("slider")
+    @SerializedName("slider")
     private Slider slider;
 
 
-    @yx2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @yx2("status")
+    @SerializedName("status")
     private String status;
-    @yx2("thumbnail_url")
+    @SerializedName("thumbnail_url")
     private String thumbnailUrl;
-    @yx2("title")
+    @SerializedName("title")
     private String title;
-    @yx2("tmn_price")
+    @SerializedName("tmn_price")
     private String tmn_price;
-    @yx2("update_text")
+    @SerializedName("update_text")
     private String update_text;
-    @yx2("user_bought")
+    @SerializedName("user_bought")
     private String user_bought;
-    @yx2("video_quality")
+    @SerializedName("video_quality")
     private String videoQuality;
-    @yx2("videos_id")
+    @SerializedName("videos_id")
     private String videosId;
-    @yx2("download_links")
+    @SerializedName("download_links")
     private List<DownloadLink> downloadLinks = null;
-    @yx2("videos")
+    @SerializedName("videos")
     private List<Video> videos = null;
-    @yx2("genre")
+    @SerializedName("genre")
     private List<Genre> genre = null;
-    @yx2("country")
+    @SerializedName("country")
     private List<Country> country = null;
-    @yx2("director")
+    @SerializedName("director")
     private List<Director> director = null;
-    @yx2("writer")
+    @SerializedName("writer")
     private List<Writer> writer = null;
-    @yx2("cast")
+    @SerializedName("cast")
     private List<Cast> cast = null;
-    @yx2("cast_and_crew")
+    @SerializedName("cast_and_crew")
     private List<CastAndCrew> castAndCrew = null;
-    @yx2("related_movie")
+    @SerializedName("related_movie")
     private List<RelatedMovie> relatedMovie = null;
-    @yx2("season")
+    @SerializedName("season")
     private List<Season> season = null;
     /**
      * Related series reuse the RelatedMovie type, so both related lists share one set of fields.
      */
-    @yx2("related_tvseries")
+    @SerializedName("related_tvseries")
     private List<RelatedMovie> relatedTvseries = null;
     /**
      * The field name trailerUrl and its annotation string differ, and the getter and setter follow
      * the field name.
      */
-    @yx2("trailler_youtube_source")
+    @SerializedName("trailler_youtube_source")
     private String trailerUrl = null;
     /**
      * These three start with defaults so they are never null when left unfilled: the views read
@@ -119,11 +119,11 @@ public class SingleDetails {
      * the default with null. player_watermark has no setter, so its default holds unless the field
      * is filled some other way.
      */
-    @yx2("total_view")
+    @SerializedName("total_view")
     private String total_view="0";
-    @yx2("today_view")
+    @SerializedName("today_view")
     private String today_view="0";
-    @yx2("player_watermark")
+    @SerializedName("player_watermark")
     private String player_watermark="off";
 
     public List<Cast> getCast() {

@@ -2,7 +2,7 @@ package org.dallalor.movie.models.single_details;
 
 import java.util.List;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All values are text. subtitle is the only list, and it is null rather than empty until set. The
@@ -11,19 +11,19 @@ import unnamed.yx2;
  */
 public class Video  {
 
-    @yx2("download_url")
+    @SerializedName("download_url")
     private String download_url;
-    @yx2("file_type")
+    @SerializedName("file_type")
     private String fileType;
-    @yx2("file_url")
+    @SerializedName("file_url")
     private String fileUrl;
-    @yx2("label")
+    @SerializedName("label")
     private String label;
-    @yx2("stream_key")
+    @SerializedName("stream_key")
     private String streamKey;
-    @yx2("subtitle")
+    @SerializedName("subtitle")
     private List<Subtitle> subtitle = null;
-    @yx2("video_file_id")
+    @SerializedName("video_file_id")
     private String videoFileId;
 
 

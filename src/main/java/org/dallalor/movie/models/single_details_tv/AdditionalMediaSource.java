@@ -1,17 +1,17 @@
 package org.dallalor.movie.models.single_details_tv;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AdditionalMediaSource {
-    @JsonKey("live_tv_id")
+    @SerializedName("live_tv_id")
     private String liveTvId;
-    @JsonKey("label")
+    @SerializedName("label")
     private String label;
-    @JsonKey("source")
+    @SerializedName("source")
     private String source;
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
-    @JsonKey("stream_key")
+    @SerializedName("stream_key")
     private String streamKey;
 
     public String getLiveTvId() {return liveTvId;}

@@ -5,13 +5,13 @@ import java.util.List;
 import org.dallalor.movie.models.GetCommentsModel;
 import org.dallalor.movie.models.PostCommentModel;
 
-import unnamed.Call;
-import unnamed.Field;
-import unnamed.FormUrlEncoded;
-import unnamed.GET;
-import unnamed.Header;
-import unnamed.POST;
-import unnamed.Query;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Comment endpoints. Each call sends the key in the API-KEY header.

@@ -3,9 +3,9 @@ package org.dallalor.movie.network.apis;
 import org.dallalor.movie.network.model.config.Configuration;
 import org.dallalor.movie.network.model.test;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Header;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
 /**
  * Both calls authenticate only with the API-KEY header and take no other parameters.

@@ -2,9 +2,9 @@ package org.dallalor.movie.network.apis;
 
 import org.dallalor.movie.network.model.CouponDetails;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * The key goes as the api_secret_key query parameter, not the API-KEY header.

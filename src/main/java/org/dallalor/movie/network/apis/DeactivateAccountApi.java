@@ -2,11 +2,11 @@ package org.dallalor.movie.network.apis;
 
 import org.dallalor.movie.network.model.ResponseStatus;
 
-import unnamed.Call;
-import unnamed.Field;
-import unnamed.FormUrlEncoded;
-import unnamed.Header;
-import unnamed.POST;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface DeactivateAccountApi {
     /**

@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.dallalor.movie.models.Event;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * The key travels as the api_secret_key query parameter. No API-KEY header is sent.

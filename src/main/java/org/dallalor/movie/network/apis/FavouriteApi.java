@@ -7,10 +7,10 @@ import org.dallalor.movie.models.Movie;
 import org.dallalor.movie.network.model.FavoriteModel;
 import org.dallalor.movie.network.model.RatingModel;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Header;
-import unnamed.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 /**
  * Favourites, collections, ratings, invites and free-subscription checks. Every call is a GET with

@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.dallalor.movie.models.home_content.AllGenre;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Header;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
 /**
  * Returns all genres in one unpaged call, using the API-KEY header.

@@ -3,10 +3,10 @@ package org.dallalor.movie.network.apis;
 import org.dallalor.movie.models.home_content.HomeContent;
 import org.dallalor.movie.network.model.RatingModel;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Header;
-import unnamed.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 public interface HomeContentApi {
 

@@ -5,10 +5,10 @@ import java.util.List;
 import org.dallalor.movie.network.model.Channel;
 import org.dallalor.movie.network.model.LiveTvCategory;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Header;
-import unnamed.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 /**
  * Category listing takes user_id. The featured and by-category channel calls are paged with an int

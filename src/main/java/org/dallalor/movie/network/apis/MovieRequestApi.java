@@ -1,11 +1,11 @@
 package org.dallalor.movie.network.apis;
 
-import unnamed.ApiResponse;
-import unnamed.Call;
-import unnamed.Field;
-import unnamed.FormUrlEncoded;
-import unnamed.Header;
-import unnamed.POST;
+import org.dallalor.movie.network.model.ApiResponse;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Submits a movie request as form fields. The result decodes into ApiResponse.

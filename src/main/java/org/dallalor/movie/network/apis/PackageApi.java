@@ -2,9 +2,9 @@ package org.dallalor.movie.network.apis;
 
 import org.dallalor.movie.network.model.AllPackage;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Header;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
 /**
  * Returns all packages wrapped in one AllPackage object, not a list.

@@ -2,12 +2,12 @@ package org.dallalor.movie.network.apis;
 
 import org.dallalor.movie.network.model.ResponseStatus;
 
-import unnamed.Call;
-import unnamed.Header;
-import unnamed.Multipart;
-import unnamed.POST;
-import unnamed.Part;
-import unnamed.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import okhttp3.RequestBody;
 
 /**
  * Multipart request: each part is a RequestBody the caller builds. The profileImage body goes out

@@ -6,10 +6,10 @@ import org.dallalor.movie.models.GetActiveDeviceModel;
 import org.dallalor.movie.models.GetReportsModel;
 import org.dallalor.movie.models.GetpaymentsModel;
 
-import unnamed.Call;
-import unnamed.GET;
-import unnamed.Header;
-import unnamed.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 /**
  * All three calls send user_id and android_id. Only the payment list is paged.

@@ -2,7 +2,7 @@ package org.dallalor.movie.network.model;
 
 import java.io.Serializable;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts arrive as strings, so callers must parse them and handle null or non-numeric values
@@ -10,22 +10,22 @@ import unnamed.yx2;
  */
 public class RatingModel implements Serializable {
 
-    @yx2("message")
+    @SerializedName("message")
     private String message;
 
-    @yx2("user_dislikes_count")
+    @SerializedName("user_dislikes_count")
     private String user_dislikes_count;
 
-    @yx2("user_rates_count")
+    @SerializedName("user_rates_count")
     private String user_rates_count;
 
-    @yx2("user_likes_count")
+    @SerializedName("user_likes_count")
     private String user_likes_count;
 
-    @yx2("status")
+    @SerializedName("status")
     private String status;
 
-    @yx2("wallet")
+    @SerializedName("wallet")
     private String wallet;
 
     public String getMessage() {

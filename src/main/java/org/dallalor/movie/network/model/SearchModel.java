@@ -3,7 +3,7 @@ package org.dallalor.movie.network.model;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each list stays null when its key is absent, so check for null before iterating; a missing key
@@ -11,12 +11,12 @@ import unnamed.yx2;
  */
 public class SearchModel implements Serializable {
 
-    @yx2("tvseries")
+    @SerializedName("tvseries")
     private List<CommonModel> tvseries = null;
 
-    @yx2("movie")
+    @SerializedName("movie")
     private List<CommonModel> movie = null;
-    @yx2("tv_channels")
+    @SerializedName("tv_channels")
     private List<Channel> tvChannels = null;
 
     public List<CommonModel> getMovie() {

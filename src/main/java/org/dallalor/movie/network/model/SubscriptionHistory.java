@@ -2,7 +2,7 @@ package org.dallalor.movie.network.model;
 
 import java.util.List;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists start null and stay null unless set or filled from their key, so callers must
@@ -10,10 +10,10 @@ import unnamed.yx2;
  */
 public class SubscriptionHistory {
 
-    @yx2("active_subscription")
+    @SerializedName("active_subscription")
     private List<ActiveSubscription> activeSubscription = null;
 
-    @yx2("inactive_subscription")
+    @SerializedName("inactive_subscription")
     private List<InactiveSubscription> inactiveSubscription = null;
 
     public List<ActiveSubscription> getActiveSubscription() {

@@ -1,10 +1,10 @@
 package org.dallalor.movie.network.model;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 public class test {
 
-    @yx2("status")
+    @SerializedName("status")
     private String status;
 
 

@@ -1,77 +1,77 @@
 package org.dallalor.movie.network.model.config;
 
-import unnamed.yx2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mostly read-only: only the four flags, menu and login_limit have setters, so the other fields
  * keep what they were filled with.
  */
 public class AppConfig {
-    @yx2("adm_download_link")
+    @SerializedName("adm_download_link")
     private String adm_download_link;
 
-    @yx2("app_logo")
+    @SerializedName("app_logo")
     private String app_logo;
 
     /**
      * This and the other Boolean flags are null when their key is absent, and unboxing a null in a
      * condition throws NullPointerException.
      */
-    @yx2("country_visible")
+    @SerializedName("country_visible")
     private Boolean countryVisible;
 
-    @yx2("downloads_link")
+    @SerializedName("downloads_link")
     private String downloads_link;
 
-    @yx2("free_sub_edu_link")
+    @SerializedName("free_sub_edu_link")
     private String free_sub_edu_link;
 
-    @yx2("genre_visible")
+    @SerializedName("genre_visible")
     private Boolean genreVisible;
 
     /**
      * Held as a string, so numeric use needs parsing and handling of null or non-numeric values.
      */
-    @yx2("login_limit")
+    @SerializedName("login_limit")
     private String login_limit;
 
-    @yx2("login_type")
+    @SerializedName("login_type")
     private String login_type;
 
-    @yx2("mandatory_login")
+    @SerializedName("mandatory_login")
     private Boolean mandatoryLogin;
 
-    @yx2("menu")
+    @SerializedName("menu")
     private String menu;
 
-    @yx2("mx_download_link")
+    @SerializedName("mx_download_link")
     private String mx_download_link;
 
-    @yx2("program_guide_enable")
+    @SerializedName("program_guide_enable")
     private Boolean programGuideEnable;
 
-    @yx2("shop_site_url")
+    @SerializedName("shop_site_url")
     private String shop_site_url;
 
-    @yx2("site_url")
+    @SerializedName("site_url")
     private String site_url;
 
-    @yx2("support_link")
+    @SerializedName("support_link")
     private String support_link;
 
-    @yx2("support_type")
+    @SerializedName("support_type")
     private String support_type;
 
-    @yx2("trailer_not_played")
+    @SerializedName("trailer_not_played")
     private String trailer_not_played;
 
-    @yx2("video_not_played")
+    @SerializedName("video_not_played")
     private String video_not_played;
 
-    @yx2("vlc_download_link")
+    @SerializedName("vlc_download_link")
     private String vlc_download_link;
 
-    @yx2("website_url")
+    @SerializedName("website_url")
     private String website_url;
 
     public Boolean getCountryVisible() {

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Small helpers the details screen and its neighbours share: alpha fades, string joins and the
+ * coloured custom toast (the same step as ToastHelper.showColoredToast).
+ */
+public final class DetailsUtils {
+
+    private DetailsUtils() {
+    }
+
+    // Fades the view to the given alpha over ms milliseconds; the caller may add a listener.
+    public static ViewPropertyAnimator animateAlpha(View view, float alpha, long ms) {
+        return view.animate().alpha(alpha).setDuration(ms);
+    }
+
+    public static ViewPropertyAnimator animateView(View view, float alpha, long ms) {
+        return animateAlpha(view, alpha, ms);
+    }
+
+    public static ViewPropertyAnimator fadeTo(View view, float alpha, long ms) {
+        return animateAlpha(view, alpha, ms);
+    }
+
+    public static ViewPropertyAnimator fade(View view, float alpha, long ms) {
+        return animateAlpha(view, alpha, ms);
+    }
+
+    // "A, " + "B" -> "A, B": the last name of a list.
+    public static String joinLast(String joined, String name) {
+        return joined + name;
+    }
+
+    // "A, " + "B" + ", " -> "A, B, ": a name in the middle of a list.
+    public static String joinMiddle(String joined, String name, String separator) {
+        return joined + name + separator;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
+    }
+
+    public static StringBuilder buildHeader(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    public static String concat(StringBuilder builder, String a, String b) {
+        return appendAndBuild(builder, a, b);
+    }
+
+    public static void showColoredToast(Context context, int colorRes, CardView card, Toast toast, View layout) {
+        ToastHelper.showColoredToast(context, colorRes, card, toast, layout);
+    }
+
+    public static void showToast(Context context, int colorRes, CardView card, Toast toast, View layout) {
+        ToastHelper.showColoredToast(context, colorRes, card, toast, layout);
+    }
+
+    public static void showStyledToast(Context context, int colorRes, CardView card, Toast toast, View layout) {
+        ToastHelper.showColoredToast(context, colorRes, card, toast, layout);
+    }
+}

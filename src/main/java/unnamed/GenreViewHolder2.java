@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * One country name (layout item_genre) in GenreVideoAdapter's list.
+ */
+public final class GenreViewHolder2 extends RecyclerView.ViewHolder {
+    public final TextView nameView;
+
+    public GenreViewHolder2(View view) {
+        super(view);
+        nameView = view.findViewById(org.dallalor.movie.R.id.genre_name);
+    }
+}

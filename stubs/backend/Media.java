@@ -1,0 +1,148 @@
+// Stand-in for the app's backend (not part of the app): the static files under uploads/, made by
+// code here rather than stored or downloaded. uploads/error.mp4 (the app's fallback video) and
+// uploads/videos/*.mp4 are one small real MP4: a single 16-bit PCM ("sowt") audio track, one
+// second of silence. uploads/images/*.png are plain one-colour placeholders. Other files
+// (subtitles) come as text from the seed's "files" object.
+package backend;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+final class Media {
+
+    private static final int RATE = 8000;
+    private static byte[] mp4;
+    private static final int[] COLOURS = {0x3d5a80, 0x7b2d26, 0x2d6a4f, 0x6d597a, 0x9c6644, 0x355070, 0x5e548e, 0x8d3b72};
+
+    private Media() {
+    }
+
+    /** The bytes of uploads/&lt;name&gt;, or null when there is no such file. */
+    static byte[] file(String name, Backend backend) {
+        if (name.equals("error.mp4") || (name.startsWith("videos/") && name.endsWith(".mp4"))) {
+            return mp4();
+        }
+        if (name.startsWith("images/") && name.endsWith(".png")) {
+            return png(name);
+        }
+        String text;
+        synchronized (backend) {
+            text = backend.staticText(name);
+        }
+        return text == null ? null : text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    static String contentType(String path) {
+        if (path.endsWith(".mp4")) return "video/mp4";
+        if (path.endsWith(".png")) return "image/png";
+        if (path.endsWith(".vtt")) return "text/vtt; charset=utf-8";
+        if (path.endsWith(".html")) return "text/html; charset=utf-8";
+        return "text/plain; charset=utf-8";
+    }
+
+    static synchronized byte[] mp4() {
+        if (mp4 == null) mp4 = buildMp4(RATE);
+        return mp4;
+    }
+
+    /** ftyp, moov (one sound track whose chunk is the whole mdat), mdat: frames 16-bit mono samples. */
+    private static byte[] buildMp4(int frames) {
+        byte[] samples = new byte[frames * 2];
+        byte[] ftyp = box("ftyp", ascii("isom"), int32(512), ascii("isom"), ascii("mp41"));
+        byte[] stsd = box("stsd", int32(0), int32(1), box("sowt",
+                new byte[6], int16(1),             // reserved, data_reference_index
+                int32(0), int32(0),                // version/revision, vendor
+                int16(1), int16(16), int16(0), int16(0), // channels, bits, compression id, packet size
+                int32(RATE << 16)));               // sample rate 16.16
+        byte[] stts = box("stts", int32(0), int32(1), int32(frames), int32(1));
+        byte[] stsc = box("stsc", int32(0), int32(1), int32(1), int32(frames), int32(1));
+        byte[] stsz = box("stsz", int32(0), int32(2), int32(frames));
+        // The chunk offset is known once moov's size is: stco is written with a placeholder, then patched.
+        byte[] stco = box("stco", int32(0), int32(1), int32(0));
+        byte[] stbl = box("stbl", stsd, stts, stsc, stsz, stco);
+        byte[] dinf = box("dinf", box("dref", int32(0), int32(1), box("url ", int32(1))));
+        byte[] minf = box("minf", box("smhd", int32(0), int32(0)), dinf, stbl);
+        byte[] mdhd = box("mdhd", int32(0), int32(0), int32(0), int32(RATE), int32(frames), int16(0x55c4), int16(0));
+        byte[] hdlr = box("hdlr", int32(0), int32(0), ascii("soun"), new byte[12], ascii("Sound\0"));
+        byte[] mdia = box("mdia", mdhd, hdlr, minf);
+        byte[] tkhd = box("tkhd", int32(7), int32(0), int32(0), int32(1), int32(0), int32(1000 * frames / RATE),
+                new byte[8], int16(0), int16(0), int16(0x0100), int16(0), matrix(), int32(0), int32(0));
+        byte[] mvhd = box("mvhd", int32(0), int32(0), int32(0), int32(1000), int32(1000 * frames / RATE),
+                int32(0x00010000), int16(0x0100), new byte[10], matrix(), new byte[24], int32(2));
+        byte[] moov = box("moov", mvhd, box("trak", tkhd, mdia));
+        byte[] mdat = box("mdat", samples);
+        int dataOffset = ftyp.length + moov.length + 8;
+        // stco's offset field is the last 4 bytes of stco, which ends stbl, minf, mdia, trak and moov.
+        byte[] off = int32(dataOffset);
+        System.arraycopy(off, 0, moov, moov.length - 4, 4);
+        return concat(ftyp, moov, mdat);
+    }
+
+    /** A 120x180 PNG in one colour chosen from the file name (written by hand: no AWT needed). */
+    private static byte[] png(String name) {
+        int w = 120, h = 180, rgb = COLOURS[Math.floorMod(name.hashCode(), COLOURS.length)];
+        byte[] raw = new byte[h * (1 + 3 * w)];
+        for (int y = 0, i = 0; y < h; y++) {
+            raw[i++] = 0; // filter: none
+            for (int x = 0; x < w; x++) {
+                raw[i++] = (byte) (rgb >> 16);
+                raw[i++] = (byte) (rgb >> 8);
+                raw[i++] = (byte) rgb;
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        while (!deflater.finished()) z.write(buf, 0, deflater.deflate(buf));
+        deflater.end();
+        return concat(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'},
+                chunk("IHDR", concat(int32(w), int32(h), new byte[]{8, 2, 0, 0, 0})),
+                chunk("IDAT", z.toByteArray()), chunk("IEND", new byte[0]));
+    }
+
+    private static byte[] chunk(String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(ascii(type));
+        crc.update(data);
+        return concat(int32(data.length), ascii(type), data, int32((int) crc.getValue()));
+    }
+
+    private static byte[] matrix() {
+        return concat(int32(0x00010000), int32(0), int32(0), int32(0), int32(0x00010000), int32(0),
+                int32(0), int32(0), int32(0x40000000));
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] content = concat(parts);
+        return concat(int32(content.length + 8), ascii(type), content);
+    }
+
+    private static byte[] ascii(String s) {
+        return s.getBytes(StandardCharsets.US_ASCII);
+    }
+
+    private static byte[] int32(int v) {
+        return new byte[]{(byte) (v >>> 24), (byte) (v >>> 16), (byte) (v >>> 8), (byte) v};
+    }
+
+    private static byte[] int16(int v) {
+        return new byte[]{(byte) (v >>> 8), (byte) v};
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (DataOutputStream data = new DataOutputStream(out)) {
+            for (byte[] p : parts) data.write(p);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for the assertion helpers the library copies call (ExoPlayer Assertions and
+ * ParserException.createForUnsupportedContainerFeature).
+ */
+public final class AudioAssertions {
+    private AudioAssertions() {
+    }
+
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void unsupported(String element, long value) {
+        throw new IllegalStateException(element + value + " not supported");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin.coroutines.Continuation as retrofit's KotlinExtensions.await resumes it
+ * (DispatchCallback kind 11).
+ */
+public interface CompletionSink {
+    void complete(Object result);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType.
+ */
+public enum DismissType {
+    AUTO,
+    CLICK
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stand-in for the libraries' argument and state checks as the library copies call them (Kotlin
+ * Intrinsics, zxing, ExoPlayer ParserException, androidx): each throws the exception the library
+ * throws.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void nullParameter(String name) {
+        throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void parseError(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for an Rx Disposable passed to a forwarding observer; no member is used.
+ */
+public interface EventEmitter {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a library function interface (Rx/Guava Function) as the library copies implement it.
+ */
+public interface Mapper2 {
+    Object apply(Object value);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for grpc-okhttp's OkHttpFrameLogger.SettingParams: each HTTP/2 setting and its id.
+ */
+public enum SettingId {
+    HEADER_TABLE_SIZE(1),
+    ENABLE_PUSH(2),
+    MAX_CONCURRENT_STREAMS(4),
+    INITIAL_WINDOW_SIZE(7),
+    MAX_FRAME_SIZE(5),
+    MAX_HEADER_LIST_SIZE(6);
+
+    public final int id;
+
+    SettingId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a library function interface (DispatchCallback.transform).
+ */
+public interface Transformer {
+    Object transform(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.lifecycle.viewmodel.CreationExtras; no member is used.
+ */
+public class ViewModelExtras {
+}
