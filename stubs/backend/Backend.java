@@ -123,6 +123,7 @@ final class Backend {
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
     boolean ipLimit;
+    String ipCountry;
 
     private Backend(JsonObject seed) {
         this.seed = seed;
@@ -265,10 +266,14 @@ final class Backend {
 
     // ---- the IP check (SERVER_URL + "json/") ----
 
-    /** countryCode "" means the address is allowed (the stand-in allows local addresses only). */
+    /**
+     * countryCode "" means the address is allowed (the stand-in allows local addresses only, unless
+     * a test has set the country every caller is reported in).
+     */
     JsonObject ipCheck(InetAddress address) {
         boolean local = address.isLoopbackAddress() || address.isSiteLocalAddress() || address.isLinkLocalAddress();
-        return status("success", "countryCode", local ? "" : "ZZ", "query", address.getHostAddress());
+        String country = ipCountry != null ? ipCountry : local ? "" : "ZZ";
+        return status("success", "countryCode", country, "query", address.getHostAddress());
     }
 
     // ---- the endpoints ----

@@ -114,6 +114,11 @@ public final class BackendServer {
         synchronized (backend) { backend.ipLimit = on; }
     }
 
+    /** The country code the IP check json/ reports for every caller ("" = home); null: "" for local callers only. */
+    public void setIpCountry(String countryCode) {
+        synchronized (backend) { backend.ipCountry = countryCode; }
+    }
+
     /** Sets the admin's reply on a stored report and marks it resolved. */
     public void answerReport(String reportId, String reply) {
         synchronized (backend) { backend.answerReport(reportId, reply); }

@@ -12,6 +12,10 @@ public final class AudioAssertions {
         throw new IllegalArgumentException();
     }
 
+    public static void rejectEmpty() {
+        throw new IllegalArgumentException();
+    }
+
     public static void unsupported(String element, long value) {
         throw new IllegalStateException(element + value + " not supported");
     }

@@ -8,6 +8,8 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class CheckableHolder {
     public TextInputLayout inputLayout;
+    /** The checkable end icon (TextWatcherHandler kind 3 checks it while the password shows). */
+    public android.widget.Checkable checkBox;
 
     public abstract boolean isPasswordVisible();
 }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface CompletionSink {
     void complete(Object result);
+
+    /** As kotlinx.coroutines' CancellableContinuation (DispatchAdapter.onComplete). */
+    void cancel(Throwable cause);
+
+    void resumeWith(Object result);
 }

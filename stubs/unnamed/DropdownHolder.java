@@ -12,4 +12,7 @@ public abstract class DropdownHolder {
     public TextInputLayout inputLayout;
 
     public abstract void setupDropdown(AutoCompleteTextView editText);
+
+    /** Checks the end icon while the dropdown shows (TextWatcherHandler kind 2). */
+    public abstract void setEndIconChecked(boolean checked);
 }

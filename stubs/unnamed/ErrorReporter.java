@@ -24,4 +24,20 @@ public final class ErrorReporter {
     public static void parseError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void reportUnexpected(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -7,6 +7,12 @@ package unnamed;
  */
 public abstract class GaloisField {
     public static GaloisField defaultField;
+    /** The Aztec fields (AZTEC_DATA_6 ... 12, AZTEC_PARAM) the Aztec decoder copy in CameraController picks from. */
+    public static GaloisField DATA_6;
+    public static GaloisField DATA_8;
+    public static GaloisField DATA_10;
+    public static GaloisField DATA_12;
+    public static GaloisField CODEWORD_FIELD;
 
     public int[] expTable;
     public int[] logTable;

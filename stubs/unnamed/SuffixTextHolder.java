@@ -8,4 +8,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class SuffixTextHolder {
     public TextInputLayout inputLayout;
+
+    /** Shows or hides the clear-text end icon (TextWatcherHandler kind 1). */
+    public void setSuffixVisible(boolean visible) {
+        inputLayout.setEndIconVisible(visible);
+    }
 }

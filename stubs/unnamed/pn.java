@@ -13,6 +13,10 @@ public abstract class pn {
     public ViewGroup a;
     public on c;
     public AccessibilityManager k;
+    /** Bottom, left and right system-window insets, as the insets listener copy (CameraController) stores them. */
+    public int g;
+    public int h;
+    public int i;
 
     public abstract void b();
 

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One card_active_device row (MixedCardAdapter mode 0). The adapter looks up and assigns the fields.
+ * One card_active_device row (MixedCardAdapter mode 0). The adapter looks up and assigns the
+ * fields.
  */
 public final class ActiveDeviceViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;

@@ -23,6 +23,9 @@ import android.widget.Toast;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -47,7 +50,11 @@ import org.dallalor.movie.models.home_content.AllCountry;
 import org.dallalor.movie.nav_fragments.CountryFragment;
 import org.dallalor.movie.network.model.ActiveStatusNew;
 
-public final class CameraController implements SettingsContinuation, MenuCallback, gs, ActionCallback, ContentBuilder, ga3, PlayerSource, ThumbnailSource, PlayerFactorySource, Mapper, ValueFactory, AnalyticsSubscriber {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class CameraController implements SettingsContinuation, MenuCallback, Callback, ActionCallback, ContentBuilder, SwipeRefreshLayout.OnRefreshListener, PlayerSource, ThumbnailSource, PlayerFactorySource, Mapper, ValueFactory, AnalyticsSubscriber {
     public static final String[] upperCharTable = new String[]{"CTRL_PS", " ", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "CTRL_LL", "CTRL_ML", "CTRL_DL", "CTRL_BS"};
     public static final String[] lowerCharTable = new String[]{"CTRL_PS", " ", "a", "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", "p", "q", "r", "s", "t", "u", "v", "w", "x", "y", "z", "CTRL_US", "CTRL_ML", "CTRL_DL", "CTRL_BS"};
     public static final String[] controlCharTable = new String[]{"CTRL_PS", " ", "\u0001", "\u0002", "\u0003", "\u0004", "\u0005", "\u0006", "\u0007", "\b", "\t", "\n", "\u000b", "\f", "\r", "\u001b", "\u001c", "\u001d", "\u001e", "\u001f", "@", "\\", "^", "_", "`", "|", "~", "\u007f", "CTRL_LL", "CTRL_UL", "CTRL_PL", "CTRL_BS"};
@@ -222,7 +229,7 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
                 mask = size - 1;
                 checkIndex = 0;
                 stuffedBits = 0;
-            } catch (kn2 e) {
+            } catch (ReedSolomonException e) {
                 DecodeException decodeException = DecodeException.INSTANCE;
                 throw ExceptionSettings.captureStackTrace ? new DecodeException(e) : decodeException;
             }
@@ -489,7 +496,7 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
 
     @Override
     public Object create() {
-        FitStrategyHolder holder = (FitStrategyHolder) target;
+        FitStrategyPair holder = (FitStrategyPair) target;
         return new FitResult((FitStrategy) holder.strategy, ((FitOptions) holder.options));
     }
 
@@ -525,16 +532,16 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
                 }
                 position++;
             }
-        } catch (kn2 e) {
+        } catch (ReedSolomonException e) {
             throw ChecksumFailure.create();
         }
     }
 
     @Override
     public boolean onMenuItemClick(wz1 menu, MenuItem menuItem) {
-        ItemClickListener listener = ((ActionMenuView) target).mOnMenuItemClickListener;
+        Object listener = ((ActionMenuViewState) target).mOnMenuItemClickListener;
         if (listener != null) {
-            Toolbar toolbar = (Toolbar) (((SwitchableTask) listener).target);
+            ToolbarMenuState toolbar = (ToolbarMenuState) (((SwitchableTask) listener).target);
             Iterator it = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
             while (it.hasNext()) {
                 if (((MenuProviderEntry) it.next()).owner.handleMenuItem()) {
@@ -550,13 +557,13 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
     }
 
     @Override
-    public void onSuccess(wr call, dr2 response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 6: {
                 ActiveDeviceActivity activity = (ActiveDeviceActivity) target;
-                cr2 rp = (cr2) response.o;
-                if (rp.q == 200) {
-                    Object result = response.p;
+                okhttp3.Response rp = response.raw();
+                if (rp.code() == 200) {
+                    Object result = response.body();
                     if (result != null) {
                         ActiveStatusNew active = ((ActiveStatusNew) result);
 
@@ -581,22 +588,22 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
             }
 
             case 15: {
-                FavoritesPage favorites = (FavoritesPage) target;
-                cr2 rp = (cr2) response.o;
-                Object result = response.p;
-                if (rp.q == 200) {
+                FavoriteFragment2 favorites = (FavoriteFragment2) target;
+                okhttp3.Response rp = response.raw();
+                Object result = response.body();
+                if (rp.code() == 200) {
                     favorites.isLoading = false;
-                    favorites.swipeRefreshLayout.setRefreshing(false);
-                    favorites.shimmerLayout.setVisibility(View.GONE);
+                    favorites.swipeLayout.setRefreshing(false);
+                    favorites.progressBar.setVisibility(View.GONE);
                     favorites.progressBar.setVisibility(View.GONE);
                     List list = (List) result;
                     if (list.size() == 0 && favorites.pageCount == 1) {
-                        favorites.noItemLayout.setVisibility(View.VISIBLE);
+                        favorites.coordinatorLayout.setVisibility(View.VISIBLE);
                         favorites.noItemText.setText(" چیزی پیدا نشد");
                         favorites.pageCount = 1;
 
                     } else {
-                        favorites.noItemLayout.setVisibility(View.GONE);
+                        favorites.coordinatorLayout.setVisibility(View.GONE);
                     }
                     if (list.size() < 20) {
                         favorites.isLoading = true;
@@ -616,13 +623,13 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
             }
 
             default: {
-                cr2 rp = (cr2) response.o;
-                Object result = response.p;
-                if (rp.q == 200) {
+                okhttp3.Response rp = response.raw();
+                Object result = response.body();
+                if (rp.code() == 200) {
                     CountryFragment countryFragment = (CountryFragment) target;
                     countryFragment.shimmerContainer.setVisibility(View.GONE);
                     countryFragment.recyclerView.setVisibility(View.VISIBLE);
-                    countryFragment.swipeRefreshLayout.setRefreshing(false);
+                    countryFragment.swipeLayout.setRefreshing(false);
                     List countries = (List) result;
                     if (countries.size() == 0) {
                         countryFragment.coordinatorLayout.setVisibility(View.VISIBLE);
@@ -635,12 +642,12 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
                         country.setId(countryItem.getCountryId());
                         country.setTitle(countryItem.getName());
                         country.setImageUrl(countryItem.getImageUrl());
-                        countryFragment.items.add(country);
+                        countryFragment.countries.add(country);
                     }
                     countryFragment.adapter.notifyDataSetChanged();
                 } else {
                     CountryFragment countryFragment = (CountryFragment) target;
-                    countryFragment.swipeRefreshLayout.setRefreshing(false);
+                    countryFragment.swipeLayout.setRefreshing(false);
                     countryFragment.shimmerContainer.setVisibility(View.GONE);
                     LayoutInflater inflater = ((LayoutInflater) ((CountryFragment) target).getSystemService(Context.LAYOUT_INFLATER_SERVICE));
                     String msg = ((CountryFragment) target).getString(R.string.fetch_error);
@@ -660,7 +667,7 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
     }
 
     @Override
-    public void onFailure(wr call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         switch (kind) {
             case 15: {
                 LayoutInflater inflater;
@@ -668,11 +675,11 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
                 Toast toast;
                 View layout;
 
-                FavoritesPage favorites = (FavoritesPage) target;
+                FavoriteFragment2 favorites = (FavoriteFragment2) target;
 
                 favorites.isLoading = false;
-                favorites.shimmerLayout.setVisibility(View.GONE);
-                favorites.swipeRefreshLayout.setRefreshing(false);
+                favorites.progressBar.setVisibility(View.GONE);
+                favorites.swipeLayout.setRefreshing(false);
                 favorites.progressBar.setVisibility(View.GONE);
                 MainActivity activity = favorites.activity;
                 if (favorites.userId == null) {
@@ -701,7 +708,7 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
 
                 }
                 if (favorites.pageCount == 1) {
-                    favorites.noItemLayout.setVisibility(View.VISIBLE);
+                    favorites.coordinatorLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -718,7 +725,7 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
 
             default: {
                 CountryFragment countryFragment = (CountryFragment) target;
-                countryFragment.swipeRefreshLayout.setRefreshing(false);
+                countryFragment.swipeLayout.setRefreshing(false);
                 countryFragment.shimmerContainer.setVisibility(View.GONE);
                 LayoutInflater inflater = ((LayoutInflater) ((CountryFragment) target).getSystemService(Context.LAYOUT_INFLATER_SERVICE));
                 String msg = ((CountryFragment) target).getString(R.string.fetch_error);
@@ -747,7 +754,7 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
 
 
     @Override
-    public void refreshList() {
+    public void onRefresh() {
         CollectionActivity collectionActivity = (CollectionActivity) target;
         collectionActivity.recyclerView.setVisibility(View.GONE);
         collectionActivity.recyclerView.removeAllViews();
@@ -758,12 +765,12 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
         ConnectivityManager cm = (ConnectivityManager) collectionActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         if (activeNetwork != null && activeNetwork.isConnected()) {
-            userId = collectionActivity.userId;
+            userId = collectionActivity.userName;
             collectionActivity.loadCollection(collectionActivity.page, userId);
         } else {
-            collectionActivity.noItemText.setText(collectionActivity.getString(R.string.no_internet));
-            collectionActivity.shimmerContainer.setVisibility(View.GONE);
-            collectionActivity.swipeRefreshLayout.setRefreshing(false);
+            collectionActivity.noFoundTxt.setText(collectionActivity.getString(R.string.no_internet));
+            collectionActivity.shimmer_view_container.setVisibility(View.GONE);
+            collectionActivity.mSwipeRefreshLayout.setRefreshing(false);
             collectionActivity.coordinatorLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -801,7 +808,7 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
 
     @Override
     public void attachMenu(wz1 menu) {
-        MenuCallback callback = ((ActionMenuView) target).mMenuBuilderCallback;
+        MenuCallback callback = ((ActionMenuViewState) target).mMenuBuilderCallback;
         if (callback != null) {
             callback.attachMenu(menu);
         }

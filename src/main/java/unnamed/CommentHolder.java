@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One card_comment row (MultiTypeAdapter2 viewType 0). The adapter looks up and assigns the fields.
+ * One card_comment row (MultiTypeAdapter2 viewType 0). The adapter looks up and assigns the
+ * fields.
  */
 public final class CommentHolder extends RecyclerView.ViewHolder {
     public TextView nameView;

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One card_continue_watch cell of the home row (MixedCardAdapter mode 2). The adapter looks up and assigns the fields.
+ * One card_continue_watch cell of the home row (MixedCardAdapter mode 2). The adapter looks up and
+ * assigns the fields.
  */
 public final class ContinueWatchViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;

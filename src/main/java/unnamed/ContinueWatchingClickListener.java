@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.dallalor.movie.DetailsActivity;
 import org.dallalor.movie.R;
@@ -80,7 +81,7 @@ public final class ContinueWatchingClickListener implements View.OnClickListener
                 parentContext.startActivity(i, ActivityOptions.makeCustomAnimation(parentContext, R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
                 return;
             default:
-                parent.selection = (ContinueWatchingViewModel) ViewModelProviderUtils.of((FragmentActivity) view.getContext()).get(ContinueWatchingViewModel.class);
+                parent.selection = (ContinueWatchingViewModel) new ViewModelProvider((FragmentActivity) view.getContext()).get(ContinueWatchingViewModel.class);
                 ((ContinueWatchingViewModel) parent.selection).delete(new ContinueWatchingModel(data.getContentId(), data.getName(), data.getImgUrl(), 0, 0, "", "", data.getType()));
                 return;
         }

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One card_continue_watching cell (MixedCardAdapter mode 1). The adapter looks up and assigns the fields.
+ * One card_continue_watching cell (MixedCardAdapter mode 1). The adapter looks up and assigns the
+ * fields.
  */
 public final class ContinueWatchingViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;

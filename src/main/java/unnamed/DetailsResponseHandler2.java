@@ -167,9 +167,9 @@ public final class DetailsResponseHandler2 implements Callback {
                     DetailsActivity.movieBuyLayout.setVisibility(View.GONE);
                 }
 
-                // Cast entries are appended to activity.castCrews, which is not cleared here, so a
+                // Cast entries are appended to activity.castModels, which is not cleared here, so a
                 // second successful response adds them again. The same holds for relatedList,
-                // serverModels, videoEpisodes, genreName and contentYear.
+                // serverModels, downloadModels, genreName and countryName.
                 for (int i = 0; i < details.getCast().size(); i++) {
                     Cast castItem = details.getCast().get(i);
                     CastCrew crewItem = new CastCrew();
@@ -390,7 +390,7 @@ public final class DetailsResponseHandler2 implements Callback {
                     }
                 }
 
-                // Country names are appended to contentYear in the same " , " separated form as
+                // Country names are appended to countryName in the same " , " separated form as
                 // genres.
                 for (int i = 0; i < details.getCountry().size(); i++) {
                     Country c = details.getCountry().get(i);

@@ -68,4 +68,28 @@ public final class DetailsUtils {
     public static void showStyledToast(Context context, int colorRes, CardView card, Toast toast, View layout) {
         ToastHelper.showColoredToast(context, colorRes, card, toast, layout);
     }
+
+    /** builder + a + b + c as a String (library copies: TaggedDelegate's field list). */
+    public static String appendAll(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
+    /** prefix followed by the builder's text (library copies: TaggedDelegate). */
+    public static String concat(String prefix, StringBuilder builder) {
+        return prefix + builder;
+    }
+
+    /** The ordinal of an enum value R8 stores as 1..n (library copies). */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+
+    /** The stored values 1..count of such an enum, in ordinal order (library copies). */
+    public static int[] statusValues(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 /**
  * Closes a dialog: the close icons and the outside areas of the details screen's dialogs (kinds
- * 0, 3, 4, 5, 6 on DetailsActivity, 1 and 2 on the TV tip, 9, 10, 11 on the actor dialog) and
- * the home reminder's button (12). Every kind does the same.
+ * 0, 3, 4, 5, 6 on DetailsActivity, 1 and 2 on the TV tip, 7 and 8 on the reply dialog, 9, 10, 11
+ * on the actor dialog) and the home reminder's button (12). Every kind does the same.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final Dialog dialog;

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,11 +48,15 @@ import org.dallalor.movie.searchActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Each method casts target to the one type it needs, so an instance must only receive calls that
  * match the object it was built with; anything else throws ClassCastException.
  */
-public final class DispatchAdapter implements ValueSupplier, ResponseCallback, ViewHolderFactory, RangeChangeListener, ChildBoundsCallback, MenuCallback, DataEncoder, ViewClickListener, KeyDigestUpdater, Consumer, MessageFactoryProvider, ClientEventListener, Handler2 {
+public final class DispatchAdapter implements ValueSupplier, Callback, ViewHolderFactory, RangeChangeListener, ChildBoundsCallback, MenuCallback, DataEncoder, ViewClickListener, KeyDigestUpdater, Consumer, MessageFactoryProvider, ClientEventListener, Handler2 {
     public final int kind;
     public Object target;
 
@@ -142,7 +147,7 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
 
     @Override
     public void notifyMenuChanged(MenuBuilder menuBuilder) {
-        Toolbar toolbar = (Toolbar) this.target;
+        ToolbarMenuState toolbar = (ToolbarMenuState) this.target;
         OverflowPresenter overflowPresenter = toolbar.n.G;
         // Entry hosts are notified only while no overflow menu is showing. The mode listener is
         // told in every case.
@@ -161,11 +166,11 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
      */
     public AnimatedItemHolder findViewHolderForPosition(int position) {
         boolean found = false;
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        RecyclerViewState recyclerView = (RecyclerViewState) this.target;
         int childCount = recyclerView.r.getUnfilteredChildCount();
         AnimatedItemHolder animatedItemHolder = null;
         for (int i = 0; i < childCount; i++) {
-            AnimatedItemHolder holder = RecyclerView.H(recyclerView.r.getUnfilteredChildAt(i));
+            AnimatedItemHolder holder = RecyclerViewState.H(recyclerView.r.getUnfilteredChildAt(i));
             if (holder != null && !holder.isRemoved() && holder.position == position) {
                 ObserverParams observerParams = recyclerView.r;
                 if (!((ArrayList) observerParams.hiddenViews).contains(holder.itemView)) {
@@ -179,7 +184,7 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
             }
         }
         // If the only match is hidden, the result is null.
-        if (animatedItemHolder == null || !((ArrayList) ((RecyclerView) this.target).r.hiddenViews).contains(animatedItemHolder.itemView)) {
+        if (animatedItemHolder == null || !((ArrayList) ((RecyclerViewState) this.target).r.hiddenViews).contains(animatedItemHolder.itemView)) {
             return animatedItemHolder;
         }
         return null;
@@ -208,12 +213,12 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
      * The range is half-open: start 3 with count 2 marks positions 3 and 4 only.
      */
     public void markRangeRemoved(int positionStart, int itemCount) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        RecyclerViewState recyclerView = (RecyclerViewState) this.target;
         int childCount = recyclerView.r.getUnfilteredChildCount();
         int positionEnd = itemCount + positionStart;
         for (int i = 0; i < childCount; i++) {
             View child = recyclerView.r.getUnfilteredChildAt(i);
-            AnimatedItemHolder holder = RecyclerView.H(child);
+            AnimatedItemHolder holder = RecyclerViewState.H(child);
             if (holder != null && !holder.shouldIgnore()) {
                 int position = holder.position;
                 if (position >= positionStart && position < positionEnd) {
@@ -245,10 +250,10 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
      * attached children but not in the cache.
      */
     public void shiftPositions(int positionStart, int offset) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        RecyclerViewState recyclerView = (RecyclerViewState) this.target;
         int childCount = recyclerView.r.getUnfilteredChildCount();
         for (int i = 0; i < childCount; i++) {
-            AnimatedItemHolder holder = RecyclerView.H(recyclerView.r.getUnfilteredChildAt(i));
+            AnimatedItemHolder holder = RecyclerViewState.H(recyclerView.r.getUnfilteredChildAt(i));
             if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
                 holder.offsetPosition(offset, false);
                 recyclerView.q0.f = true;
@@ -272,7 +277,7 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
      */
     public void moveItem(int from, int to) {
         int cacheStart;
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        RecyclerViewState recyclerView = (RecyclerViewState) this.target;
         int childCount = recyclerView.r.getUnfilteredChildCount();
         int inBetweenOffset = 1;
         int end = from;
@@ -283,7 +288,7 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
             inBetweenOffset = -1;
         }
         for (int i = 0; i < childCount; i++) {
-            AnimatedItemHolder holder = RecyclerView.H(recyclerView.r.getUnfilteredChildAt(i));
+            AnimatedItemHolder holder = RecyclerViewState.H(recyclerView.r.getUnfilteredChildAt(i));
             if (holder != null) {
                 int position = holder.position;
                 if (position >= start && position <= end) {
@@ -331,7 +336,7 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
      * Commands other than 1, 2, 4 and 8 are ignored.
      */
     public void dispatchUpdate(AdapterUpdate update) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        RecyclerViewState recyclerView = (RecyclerViewState) this.target;
         int command = update.command;
         switch (command) {
             case 1:
@@ -416,9 +421,9 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
     public void onResponse(Call call, Response response) {
         switch (kind) {
             default:
-                HttpResponse httpResponse = response.raw;
-                Object body = response.body;
-                if (httpResponse.code == 200) {
+                okhttp3.Response httpResponse = response.raw();
+                Object body = response.body();
+                if (httpResponse.code() == 200) {
                     ((TvSeriesListFragment) this.target).loadingMore = false;
                     ((TvSeriesListFragment) this.target).itemProgressBar.setVisibility(View.GONE);
                     ((TvSeriesListFragment) this.target).loadingProgress.setVisibility(View.GONE);
@@ -450,7 +455,7 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
                         model.setBrief(slide.getdate());
                         TvSeriesListFragment.trailerList.add(model);
                     }
-                    ((TvSeriesListFragment) this.target).adapter.b();
+                    ((TvSeriesListFragment) this.target).adapter.notifyDataSetChanged();
                     // Only the first page reveals and animates the list.
                     if (((TvSeriesListFragment) this.target).page == 1) {
                         ((TvSeriesListFragment) this.target).recyclerView.setVisibility(View.VISIBLE);
@@ -468,28 +473,28 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
                 }
                 break;
             case 3:
-                HttpResponse httpResponse2 = response.raw;
-                Object obj = response.body;
-                if (httpResponse2.code == 200) {
-                    int activityCount = ReportsActivity.instanceCount;
+                okhttp3.Response httpResponse2 = response.raw();
+                Object obj = response.body();
+                if (httpResponse2.code() == 200) {
+                    int activityCount = ReportsActivity.REQUEST_CODE;
                     ((ReportsActivity) this.target).swipeLayout.setRefreshing(false);
                     ((ReportsActivity) this.target).progressBar.setVisibility(View.GONE);
                     ((ReportsActivity) this.target).shimmerContainer.setVisibility(View.GONE);
                     // An empty first page shows the empty layout. Otherwise results are appended
                     // to the existing items.
                     if (((List) obj).size() == 0 && ((ReportsActivity) this.target).page == 1) {
-                        ((ReportsActivity) this.target).emptyLayout.setVisibility(View.VISIBLE);
+                        ((ReportsActivity) this.target).coordinatorLayout.setVisibility(View.VISIBLE);
                         ((ReportsActivity) this.target).emptyText.setText(" چیزی پیدا نشد");
                         ((ReportsActivity) this.target).page = 1;
                     } else {
-                        ((ReportsActivity) this.target).emptyLayout.setVisibility(View.GONE);
-                        ((ReportsActivity) this.target).items.addAll((Collection) obj);
+                        ((ReportsActivity) this.target).coordinatorLayout.setVisibility(View.GONE);
+                        ((ReportsActivity) this.target).reportList.addAll((Collection) obj);
                     }
-                    ((ReportsActivity) this.target).adapter.b();
+                    ((ReportsActivity) this.target).adapter.notifyDataSetChanged();
                 } else {
                     // A non-200 response shows the server's status message in a long custom toast.
                     LayoutInflater inflater = (LayoutInflater) ((ReportsActivity) this.target).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                    String Msg = httpResponse2.message;
+                    String Msg = httpResponse2.message();
                     Toast toast = new Toast(((ReportsActivity) this.target));
                     toast.setDuration(Toast.LENGTH_LONG);
                     View layout = inflater.inflate(R.layout.toast_icon_text, null);
@@ -507,7 +512,7 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
     }
 
     @Override
-    public void onError(Call call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (kind) {
             default:
                 ((TvSeriesListFragment) this.target).loadingMore = false;
@@ -519,7 +524,7 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
                 break;
             // The throwable's message may be null, which leaves the toast text blank.
             case 3:
-                int activityCount = ReportsActivity.instanceCount;
+                int activityCount = ReportsActivity.REQUEST_CODE;
                 ((ReportsActivity) this.target).progressBar.setVisibility(View.GONE);
                 ((ReportsActivity) this.target).swipeLayout.setRefreshing(false);
                 ((ReportsActivity) this.target).shimmerContainer.setVisibility(View.GONE);
@@ -538,7 +543,7 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
                 toast.show();
                 // After an error, the empty layout appears only on the first page.
                 if (((ReportsActivity) this.target).page == 1) {
-                    ((ReportsActivity) this.target).emptyLayout.setVisibility(View.VISIBLE);
+                    ((ReportsActivity) this.target).coordinatorLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }
@@ -673,17 +678,17 @@ public final class DispatchAdapter implements ValueSupplier, ResponseCallback, V
 
     @Override
     public void setCounts(Number count, Number averageTimeMillis) {
-        ((searchActivity) this.target).yearMinText.setText(String.valueOf(count));
-        ((searchActivity) this.target).yearMaxText.setText(String.valueOf(averageTimeMillis));
+        ((searchActivity) this.target).year_min_txt.setText(String.valueOf(count));
+        ((searchActivity) this.target).year_max_txt.setText(String.valueOf(averageTimeMillis));
     }
 
     @Override
     public void onClick(View view) {
         // The target page is one before the clicked pager's current item, so at item 0 it is -1.
         int index = ((ViewPager2) view).getCurrentItem() - 1;
-        ViewPager2 pager = (ViewPager2) ((SubmitCallback) this.target).viewPager;
-        if (pager.E) {
-            pager.c(index, true);
+        ViewPager2 pager = (ViewPager2) ((PagerButtonHost) this.target).viewPager;
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(index, true);
         }
     }
 

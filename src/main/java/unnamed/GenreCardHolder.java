@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One genre card (MovieCardAdapter kind 1); the "home" layout has no long cover. The adapter looks up and assigns the fields.
+ * One genre card (MovieCardAdapter kind 1); the "home" layout has no long cover. The adapter looks
+ * up and assigns the fields.
  */
 public final class GenreCardHolder extends RecyclerView.ViewHolder {
     public TextView genreNameText;

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One genre row (MultiTypeAdapter2 viewType 2, card_genre_home or card_genre_music). The adapter looks up and assigns the fields.
+ * One genre row (MultiTypeAdapter2 viewType 2, card_genre_home or card_genre_music). The adapter
+ * looks up and assigns the fields.
  */
 public final class GenreHolder extends RecyclerView.ViewHolder {
     public TextView titleView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingItemDecoration extends ItemOffsetDecoration {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int spacing;
 
@@ -15,14 +15,14 @@ public final class GridSpacingItemDecoration extends ItemOffsetDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // An unattached view keeps position -1.
         int position = -1;
-        RecyclerHolder holder = RecyclerView.H(view);
+        RecyclerView.ViewHolder holder = recyclerView.findContainingViewHolder(view);
         if (holder != null) {
-            RecyclerView owner = holder.ownerRecyclerView;
+            RecyclerView owner = recyclerView;
             if (owner != null) {
-                position = owner.F(holder);
+                position = owner.getChildAdapterPosition(view);
             }
         }
         int column = position % spanCount;

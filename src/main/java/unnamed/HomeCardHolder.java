@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One home card (MovieCardAdapter kind 2); runtime and genres exist in the filmnama layout only. The adapter looks up and assigns the fields.
+ * One home card (MovieCardAdapter kind 2); runtime and genres exist in the filmnama layout only.
+ * The adapter looks up and assigns the fields.
  */
 public final class HomeCardHolder extends RecyclerView.ViewHolder {
     public ImageView posterImage;

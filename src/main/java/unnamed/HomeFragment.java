@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -8,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -241,8 +242,8 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
         subscribeDateText.setOnClickListener(new NavigationClickListener(this,13));
 
-        ContinueWatchingViewModel viewModel = (ContinueWatchingViewModel) ViewModelProviderUtils
-                .of(activity)
+        ContinueWatchingViewModel viewModel = (ContinueWatchingViewModel) new ViewModelProvider(
+                activity)
                 .get(ContinueWatchingViewModel.class);
         viewModel.getAllContents().observe(activity, new MultiObserver(17, this));
 

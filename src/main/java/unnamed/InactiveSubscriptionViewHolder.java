@@ -6,7 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One subscription_layout row (HomeListAdapter kind 3). The adapter looks up and assigns the fields.
+ * One subscription_layout row (HomeListAdapter kind 3). The adapter looks up and assigns the
+ * fields.
  */
 public final class InactiveSubscriptionViewHolder extends RecyclerView.ViewHolder {
     public TextView serialNumber;

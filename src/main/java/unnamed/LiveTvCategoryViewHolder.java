@@ -6,7 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One layout_livetv_category_item row (HomeListAdapter live-TV kind). The adapter looks up and assigns the fields.
+ * One layout_livetv_category_item row (HomeListAdapter live-TV kind). The adapter looks up and
+ * assigns the fields.
  */
 public final class LiveTvCategoryViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;

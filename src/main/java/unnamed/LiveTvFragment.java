@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.os.Bundle;
-import retrofit2.Retrofit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +27,7 @@ import java.util.Date;
 import org.dallalor.movie.MainActivity;
 import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.LiveTvApi;
+import retrofit2.Retrofit;
 
 public  class LiveTvFragment extends androidx.fragment.app.Fragment {
 

@@ -28,7 +28,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -58,12 +58,16 @@ import org.dallalor.movie.nav_fragments.Activitywhatch;
 import org.dallalor.movie.network.model.RatingModel;
 import org.dallalor.movie.utils.MyAppClass;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * One class serves many unrelated callback interfaces. The kind passed at construction picks each
  * method's branch and the type payload must hold. A method whose cast does not match the payload
  * throws ClassCastException.
  */
-public class PayloadHolder implements dd3, gs,
+public class PayloadHolder implements dd3, Callback,
         l82, b70, yb, g32, zd, ln, uz1, zz1,
         zr, da2, x92, t92, e70,
         j7, kv0 {
@@ -143,7 +147,7 @@ public class PayloadHolder implements dd3, gs,
         return tracker;
     }
 
-    private final void handleError(wr call, Throwable error) {
+    private final void handleError(Call call, Throwable error) {
     }
 
     @Override
@@ -175,13 +179,13 @@ public class PayloadHolder implements dd3, gs,
             // Three columns, with 0 dp spacing between cells.
             recyclerView.setLayoutManager(new GridLayoutManager(MyAppClass.instance, 3));
             int spacing = ShareUtils.dpToPx(activitywhatch, 0);
-            activitywhatch.recyclerView.f(new GridSpacingItemDecoration(3, spacing));
+            activitywhatch.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, spacing));
             activitywhatch.recyclerView.setHasFixedSize(true);
             activitywhatch.recyclerView.setNestedScrollingEnabled(false);
             MixedCardAdapter favoriteVideoGridAdapter = new MixedCardAdapter(1);
             new ArrayList<>();
-            favoriteVideoGridAdapter.context = MyAppClass.instance;
-            favoriteVideoGridAdapter.items = list;
+            favoriteVideoGridAdapter.source = MyAppClass.instance;
+            favoriteVideoGridAdapter.data = list;
             activitywhatch.recyclerView.setAdapter(favoriteVideoGridAdapter);
             activitywhatch.shimmerContainer.setVisibility(View.GONE);
             return;
@@ -190,7 +194,7 @@ public class PayloadHolder implements dd3, gs,
         activitywhatch.shimmerContainer.setVisibility(View.GONE);
         activitywhatch.coordinatorLayout.setVisibility(View.VISIBLE);
         activitywhatch.recyclerView.removeAllViews();
-        activitywhatch.contentLayout.setVisibility(View.INVISIBLE);
+        activitywhatch.swipeLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -250,26 +254,26 @@ public class PayloadHolder implements dd3, gs,
      * in payload.
      */
     @Override
-    public void j(wr call, dr2 response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 4: {
                 AccountFragment accountFragment = (AccountFragment) this.payload;
-                cr2 rawResponse = (cr2) response.o;
-                Object body = response.p;
+                okhttp3.Response rawResponse = response.raw();
+                Object body = response.body();
                 // Updates the account views only for HTTP 200 with a status of "success" in any
                 // letter case; everything else is ignored.
-                if (rawResponse.q == 200) {
+                if (rawResponse.code() == 200) {
                     RatingModel model = (RatingModel) body;
                     if (model.getStatus().equalsIgnoreCase("success")) {
                         String message = model.getMessage();
-                        accountFragment.inviteLabel = message;
+                        accountFragment.kj = message;
                         // The wallet value must be a whole-number string or parseLong throws. US
                         // grouping formats 1234567 as "1,234,567".
                         String format = NumberFormat.getInstance(Locale.US).format(Long.parseLong(model.getuser_wallet()));
-                        accountFragment.watchedCountView.setText(format);
-                        accountFragment.inviteCodeView.setText(accountFragment.inviteLabel);
-                        accountFragment.followersCountView.setText(model.getuser_rates_count());
-                        accountFragment.inviteCode = "کیف پول: " + format + " تومان";
+                        accountFragment.s3.setText(format);
+                        accountFragment.s10.setText(accountFragment.kj);
+                        accountFragment.s6.setText(model.getuser_rates_count());
+                        accountFragment.s4 = "کیف پول: " + format + " تومان";
                         accountFragment.loading = true;
                         return;
                     }
@@ -278,9 +282,9 @@ public class PayloadHolder implements dd3, gs,
                 return;
             }
             case 5: {
-                cr2 rawResponse = (cr2) response.o;
-                Object body = response.p;
-                int code = rawResponse.q;
+                okhttp3.Response rawResponse = response.raw();
+                Object body = response.body();
+                int code = rawResponse.code();
                 ActiveDeviceActivity activeDeviceActivity = (ActiveDeviceActivity) this.payload;
                 ArrayList pendingDevices = activeDeviceActivity.pendingDevices;
                 ArrayList devices = activeDeviceActivity.devices;
@@ -326,12 +330,12 @@ public class PayloadHolder implements dd3, gs,
                             }
                         }
                     }
-                    activeDeviceActivity.adapter.b();
+                    activeDeviceActivity.adapter.notifyDataSetChanged();
                     return;
                 }
                 // A non-200 response shows a long red toast containing the HTTP status message.
                 LayoutInflater layoutInflater = (LayoutInflater) activeDeviceActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                String message = rawResponse.p;
+                String message = rawResponse.message();
                 Toast toast = new Toast(activeDeviceActivity);
                 toast.setDuration(Toast.LENGTH_LONG);
                 View toastView = layoutInflater.inflate(R.layout.toast_icon_text, null);
@@ -348,17 +352,17 @@ public class PayloadHolder implements dd3, gs,
             }
             case 18: {
                 CollectionActivity collectionActivity = (CollectionActivity) this.payload;
-                cr2 rawResponse = (cr2) response.o;
-                Object body = response.p;
-                if (rawResponse.q == 200) {
+                okhttp3.Response rawResponse = response.raw();
+                Object body = response.body();
+                if (rawResponse.code() == 200) {
                     collectionActivity.loading = false;
-                    collectionActivity.swipeRefreshLayout.setRefreshing(false);
+                    collectionActivity.mSwipeRefreshLayout.setRefreshing(false);
                     collectionActivity.progressBar.setVisibility(View.GONE);
-                    collectionActivity.shimmerContainer.setVisibility(View.GONE);
+                    collectionActivity.shimmer_view_container.setVisibility(View.GONE);
                     List bodyList = (List) body;
                     if (bodyList.size() == 0 && collectionActivity.page == 1) {
                         collectionActivity.coordinatorLayout.setVisibility(View.VISIBLE);
-                        collectionActivity.noItemText.setText(" چیزی پیدا نشد");
+                        collectionActivity.noFoundTxt.setText(" چیزی پیدا نشد");
                         collectionActivity.page = 1;
                     } else {
                         collectionActivity.coordinatorLayout.setVisibility(View.GONE);
@@ -375,14 +379,14 @@ public class PayloadHolder implements dd3, gs,
                         collectionActivity.recyclerView.startLayoutAnimation();
                     }
                     collectionActivity.items.addAll((Collection) body);
-                    collectionActivity.adapter.b();
+                    collectionActivity.adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
             }
             default:
-                if (((cr2) response.o).g()) {
-                    m2.v((w10) this.payload, response.p);
+                if (response.raw().isSuccessful()) {
+                    m2.v((w10) this.payload, response.body());
                 } else {
                     m2.t((w10) this.payload, new f20(response));
                 }
@@ -400,29 +404,29 @@ public class PayloadHolder implements dd3, gs,
      */
     @Override
     public boolean i(wz1 menu, MenuItem menuItem) {
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) this.payload;
-        int ignored = BottomNavigationView.t;
-        qp listener = bottomNavigationView.s;
+        NavigationViewState bottomNavigationView = (NavigationViewState) this.payload;
+        int ignored = NavigationViewState.t;
+        Object listener = bottomNavigationView.s;
         if (listener != null) {
-            MainActivity mainActivity = (MainActivity) ((ListenerHolder) listener).target;
+            MainActivity mainActivity = (MainActivity) ((NavigationListener) listener).target;
             int defaultIndex = MainActivity.defaultIndex;
             int itemId = menuItem.getItemId();
             if (itemId == R.id.home_nav) {
-                mainActivity.viewPager.x(4);
+                mainActivity.viewPager.setCurrentItem(4);
                 return false;
             } else if (itemId == R.id.clapperboard) {
-                mainActivity.viewPager.x(3);
+                mainActivity.viewPager.setCurrentItem(3);
                 return false;
             } else if (itemId == R.id.playlist2) {
-                mainActivity.viewPager.x(2);
+                mainActivity.viewPager.setCurrentItem(2);
                 return false;
             } else if (itemId == R.id.search_nav) {
-                mainActivity.viewPager.x(1);
+                mainActivity.viewPager.setCurrentItem(1);
                 return false;
             } else if (itemId != R.id.acc_nav) {
                 return false;
             } else {
-                mainActivity.viewPager.x(0);
+                mainActivity.viewPager.setCurrentItem(0);
                 return false;
             }
         } else {
@@ -618,7 +622,7 @@ public class PayloadHolder implements dd3, gs,
     }
 
     @Override
-    public void m(wr call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             case 4:
                 return;
@@ -653,11 +657,11 @@ public class PayloadHolder implements dd3, gs,
                 CollectionActivity collectionActivity = (CollectionActivity) this.payload;
                 collectionActivity.loading = false;
                 collectionActivity.progressBar.setVisibility(View.GONE);
-                collectionActivity.swipeRefreshLayout.setRefreshing(false);
-                collectionActivity.shimmerContainer.setVisibility(View.GONE);
+                collectionActivity.mSwipeRefreshLayout.setRefreshing(false);
+                collectionActivity.shimmer_view_container.setVisibility(View.GONE);
                 // Without a userId the toast asks the user to log in first; otherwise it reports a
                 // fetch error.
-                if (collectionActivity.userId == null) {
+                if (collectionActivity.userName == null) {
                     LayoutInflater layoutInflater3 = (LayoutInflater) collectionActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     String string = collectionActivity.getString(R.string.please_login_first_to_see_favorite_list);
                     Toast toast3 = new Toast(collectionActivity);
@@ -986,8 +990,8 @@ public class PayloadHolder implements dd3, gs,
                 // dataCount values are copied back and kept. A correction failure is reported as
                 // vw.
                 try {
-                    ((DispatchCallback) this.payload).decode(codewordInts, blockBytes.length - dataCount);
-                } catch (kn2 e) {
+                    ((DispatchCallback) this.payload).correctErrors(codewordInts, blockBytes.length - dataCount);
+                } catch (ReedSolomonException e) {
                     throw vw.a();
                 }
                 for (int i = 0; i < dataCount; i++) {

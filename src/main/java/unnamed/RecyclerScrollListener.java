@@ -57,13 +57,13 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                 return;
             }
             case 2: {
-                PagedItemsFragment itemsFragment = (PagedItemsFragment) this.target;
+                FavoriteFragment2 itemsFragment = (FavoriteFragment2) this.target;
                 if (!recyclerView.canScrollVertically(1) && !itemsFragment.isLoading) {
-                    itemsFragment.page = itemsFragment.page + 1;
+                    itemsFragment.pageCount = itemsFragment.pageCount + 1;
                     itemsFragment.isLoading = true;
                     itemsFragment.progressBar.setVisibility(View.VISIBLE);
-                    String r = itemsFragment.requestKey;
-                    itemsFragment.loadPage(itemsFragment.page, r);
+                    String r = itemsFragment.listType;
+                    itemsFragment.loadData(itemsFragment.pageCount, r);
                     return;
                 }
 
@@ -128,23 +128,23 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
                 return;
             }
             case 10: {
-                AccountItemsFragment accountFragment = (AccountItemsFragment) this.target;
+                FavoriteFragment2 accountFragment = (FavoriteFragment2) this.target;
                 if (!recyclerView.canScrollVertically(1) && !accountFragment.isLoading) {
-                    accountFragment.page = accountFragment.page + 1;
+                    accountFragment.pageCount = accountFragment.pageCount + 1;
                     accountFragment.isLoading = true;
                     accountFragment.progressBar.setVisibility(View.VISIBLE);
-                    SharedPreferences sharedPreferences = accountFragment.context.getSharedPreferences("status_app", 0);
+                    SharedPreferences sharedPreferences = accountFragment.activity.getSharedPreferences("status_app", 0);
                     sharedPreferences.edit();
                     boolean b = sharedPreferences.getBoolean("LOGGED", false);
                     if (b) {
 
-                        String r = accountFragment.requestKey;
-                        accountFragment.loadPage(accountFragment.page, r);
+                        String r = accountFragment.listType;
+                        accountFragment.loadData(accountFragment.pageCount, r);
                     } else {
-                        accountFragment.emptyView.setVisibility(View.VISIBLE);
-                        accountFragment.emptyText.setText(" چیزی پیدا نشد");
+                        accountFragment.coordinatorLayout.setVisibility(View.VISIBLE);
+                        accountFragment.noItemText.setText(" چیزی پیدا نشد");
                         int n2 = 1;
-                        accountFragment.page = n2;
+                        accountFragment.pageCount = n2;
                         return;
                     }
                 }

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One card_search_view card (MovieCardAdapter kind 0). The adapter looks up and assigns the fields.
+ * One card_search_view card (MovieCardAdapter kind 0). The adapter looks up and assigns the
+ * fields.
  */
 public final class SearchCardHolder extends RecyclerView.ViewHolder {
     public ImageView posterImage;

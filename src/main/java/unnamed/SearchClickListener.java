@@ -11,20 +11,50 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
+import com.orhanobut.hawk.Hawk;
+
+import java.util.List;
+
 import org.dallalor.movie.R;
+import org.dallalor.movie.models.CommonModels;
 import org.dallalor.movie.searchActivity;
 
 public final class SearchClickListener implements View.OnClickListener{
     public final int action;
     public final searchActivity activity;
+    /** The search history entry of a history chip, else null. */
+    public final CommonModels entry;
 
     public SearchClickListener(searchActivity searchActivity, int i) {
         this.action = i;
         this.activity = searchActivity;
+        this.entry = null;
+    }
+
+    /** A search history chip: 0 searches its text again, 1 deletes it from the history. */
+    public SearchClickListener(CommonModels entry, int i) {
+        this.action = i;
+        this.activity = null;
+        this.entry = entry;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.entry != null) {
+            if (this.action == 0) {
+                // The search box's watcher runs the search.
+                searchActivity.searchEditText.setText(this.entry.getTitle());
+                searchActivity.searchEditText.setSelection(searchActivity.searchEditText.getText().length());
+            } else {
+                List history = Hawk.get("last_search_list");
+                if (history != null) {
+                    history.remove(this.entry.getTitle());
+                    Hawk.put("last_search_list", history);
+                }
+                searchActivity.loadSearchHistory();
+            }
+            return;
+        }
         switch (this.action) {
             case 0:
                 searchActivity.searchEditText.setText("");

@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.view.Window
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import java.io.IOException
@@ -27,12 +28,15 @@ import org.dallalor.movie.network.RetrofitClient
 import org.dallalor.movie.network.apis.SubscriptionApi
 import org.dallalor.movie.network.model.SearchModel
 import org.dallalor.movie.searchActivity
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Each interface method casts target to the type its variant stores, so calling a method that
  * belongs to another variant throws ClassCastException.
  */
-class SwitchableTask : ga3, u01, m4, uz1, g3, gs, um, lo2, u92, j93, ae4 {
+class SwitchableTask : SwipeRefreshLayout.OnRefreshListener, u01, m4, uz1, g3, Callback<SearchModel>, um, lo2, u92, j93, ae4 {
 
     @JvmField
     val variant: Int
@@ -124,8 +128,8 @@ class SwitchableTask : ga3, u01, m4, uz1, g3, gs, um, lo2, u92, j93, ae4 {
         val holder = target as ny2
         val next = pager.currentItem + 1
         val targetPager = holder.r as ViewPager2
-        if (targetPager.E) {
-            targetPager.c(next, true)
+        if (targetPager.isUserInputEnabled) {
+            targetPager.setCurrentItem(next, true)
         }
     }
 
@@ -329,24 +333,24 @@ class SwitchableTask : ga3, u01, m4, uz1, g3, gs, um, lo2, u92, j93, ae4 {
         return false
     }
 
-    override fun j(call: wr, response: dr2) {
+    override fun onResponse(call: Call<SearchModel>, response: Response<SearchModel>) {
         val activity = target as searchActivity
         activity.progressBar.setVisibility(8)
         // Only status 200 appends results; an empty page marks the last page, and other codes just
         // end loading.
-        if ((response.o as cr2).q == 200) {
-            activity.isLoading = false
-            val body = response.p as SearchModel?
+        if (response.code() == 200) {
+            activity.filtersOpen = false
+            val body = response.body()
             if (body != null && body.movie.size == 0) {
-                activity.isLastPage = true
+                activity.isLoadingMore = true
             }
             if (body != null) {
                 activity.movieList.addAll(body.movie)
             }
-            activity.adapter.b()
+            activity.movieListAdapter.notifyDataSetChanged()
             return
         }
-        activity.isLoading = false
+        activity.filtersOpen = false
     }
 
     // Session start/resume
@@ -387,32 +391,32 @@ class SwitchableTask : ga3, u01, m4, uz1, g3, gs, um, lo2, u92, j93, ae4 {
         }
     }
 
-    override fun m(call: wr, error: Throwable) {
+    override fun onFailure(call: Call<SearchModel>, error: Throwable) {
         val activity = target as searchActivity
-        activity.isLoading = false
+        activity.filtersOpen = false
         activity.progressBar.setVisibility(8)
         error.printStackTrace()
     }
 
-    override fun q() {
+    override fun onRefresh() {
         when (variant) {
             // Lists and views are reset before the network check, so old items are gone whether or
             // not reloading starts.
             0 -> {
                 val activity = target as ReportsActivity
-                activity.reportsContainer.removeAllViews()
-                activity.currentPage = 1
+                activity.recyclerView.removeAllViews()
+                activity.page = 1
                 activity.reportList.clear()
-                activity.reportAdapter.b()
+                activity.adapter.notifyDataSetChanged()
                 val activeNetworkInfo: NetworkInfo? =
                     (activity.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
                     activity.loadReports(activity.userId)
                 } else {
-                    activity.messageText.setText(activity.getString(R.string.no_internet))
+                    activity.emptyText.setText(activity.getString(R.string.no_internet))
                     activity.progressBar.setVisibility(8)
-                    activity.swipeRefreshLayout.setRefreshing(false)
-                    activity.noInternetLayout.setVisibility(0)
+                    activity.swipeLayout.setRefreshing(false)
+                    activity.coordinatorLayout.setVisibility(0)
                 }
             }
             4 -> {
@@ -422,40 +426,40 @@ class SwitchableTask : ga3, u01, m4, uz1, g3, gs, um, lo2, u92, j93, ae4 {
                 val activeNetworkInfo: NetworkInfo? =
                     (activity.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
-                    (RetrofitClient.getRetrofitInstance().b(SubscriptionApi::class.java) as SubscriptionApi)
+                    (RetrofitClient.getRetrofitInstance().create(SubscriptionApi::class.java) as SubscriptionApi)
                         .getSubscriptionHistory("YOUR_API_KEY", activity.userId)
-                        .j(SubscriptionCallback(0, activity))
+                        .enqueue(SubscriptionHistoryCallback(0, activity))
                     // Both the history request and loadSubscriptionInfo are started.
-                    activity.loadSubscriptionInfo()
+                    activity.updateSubscriptionInfo()
                 } else {
                     activity.progressBar.setVisibility(8)
                     activity.swipeRefreshLayout.setRefreshing(false)
-                    activity.noInternetLayout.setVisibility(0)
-                    activity.subscriptionLayout.setVisibility(8)
-                    activity.historyLayout.setVisibility(8)
+                    activity.coordinatorLayout.setVisibility(0)
+                    activity.rootLayout.setVisibility(8)
+                    activity.subHistoryLayout.setVisibility(8)
                 }
             }
             else -> {
-                val fragment = target as PagedListFragment
-                fragment.currentPage = 1
-                fragment.noInternetLayout.setVisibility(8)
+                val fragment = target as TvSeriesListFragment
+                fragment.page = 1
+                fragment.coordinatorLayout.setVisibility(8)
                 // itemList is reached through the class, so it is shared by every instance of the
                 // fragment.
-                PagedListFragment.itemList.clear()
-                fragment.itemContainer.removeAllViews()
-                fragment.itemContainer.clearAnimation()
-                fragment.itemContainer.setVisibility(8)
-                fragment.adapter.b()
+                TvSeriesListFragment.trailerList.clear()
+                fragment.recyclerView.removeAllViews()
+                fragment.recyclerView.clearAnimation()
+                fragment.recyclerView.setVisibility(8)
+                fragment.adapter.notifyDataSetChanged()
                 val activeNetworkInfo: NetworkInfo? =
-                    (fragment.i().getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
+                    (fragment.requireActivity().getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
                     // isLastPage is reset so paging can continue after a refresh.
-                    fragment.isLastPage = false
-                    fragment.loadPage(fragment.currentPage)
+                    fragment.refreshing = false
+                    fragment.loadPage(fragment.page)
                 } else {
-                    fragment.messageText.setText(fragment.l().getString(R.string.no_internet))
-                    fragment.swipeRefreshLayout.setRefreshing(false)
-                    fragment.noInternetLayout.setVisibility(0)
+                    fragment.noItemText.setText(fragment.requireContext().getString(R.string.no_internet))
+                    fragment.swipeLayout.setRefreshing(false)
+                    fragment.coordinatorLayout.setVisibility(0)
                 }
             }
         }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -62,6 +63,10 @@ import org.dallalor.movie.utils.MyAppClass;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Kind selects what payload and target hold, and each method casts them to the types its kind
  * stores, so calling a method meant for another kind fails with ClassCastException. Kinds seen
@@ -69,7 +74,7 @@ import org.json.JSONObject;
  * field list used by toString, and 8, 10 and the default kind for the network callbacks in j and
  * m.
  */
-public final class TaggedDelegate implements sy, qy, gs, ga3, lx1, n63, hs {
+public final class TaggedDelegate implements sy, qy, Callback, SwipeRefreshLayout.OnRefreshListener, lx1, n63, hs {
    public final int kind;
    public Object payload;
    public Object target;
@@ -908,27 +913,27 @@ public final class TaggedDelegate implements sy, qy, gs, ga3, lx1, n63, hs {
     * when there is no network.
     */
    @Override
-   public void q() {
+   public void onRefresh() {
       FavoriteFragment2 fragment = (FavoriteFragment2)this.payload;
-      fragment.contentLayout.removeAllViews();
-      fragment.page = 1;
+      fragment.recyclerView.removeAllViews();
+      fragment.pageCount = 1;
       fragment.items.clear();
-      fragment.adapter.b();
-      NetworkInfo activeNetworkInfo = ((ConnectivityManager)fragment.context.getSystemService("connectivity")).getActiveNetworkInfo();
+      fragment.adapter.notifyDataSetChanged();
+      NetworkInfo activeNetworkInfo = ((ConnectivityManager)fragment.activity.getSystemService("connectivity")).getActiveNetworkInfo();
       if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
          if (((TaggedDelegate)this.target).getBooleanPref("LOGGED")) {
             String listType = fragment.listType;
-            fragment.loadData(fragment.page, listType);
+            fragment.loadData(fragment.pageCount, listType);
          } else {
-            fragment.swipeRefreshLayout.setRefreshing(false);
-            fragment.emptyLayout.setVisibility(0);
-            fragment.messageText.setText(" چیزی پیدا نشد");
-            fragment.page = 1;
+            fragment.swipeLayout.setRefreshing(false);
+            fragment.coordinatorLayout.setVisibility(0);
+            fragment.noItemText.setText(" چیزی پیدا نشد");
+            fragment.pageCount = 1;
          }
       } else {
-         fragment.messageText.setText(fragment.m(R.string.no_internet));
-         fragment.swipeRefreshLayout.setRefreshing(false);
-         fragment.emptyLayout.setVisibility(0);
+         fragment.noItemText.setText(fragment.getString(R.string.no_internet));
+         fragment.swipeLayout.setRefreshing(false);
+         fragment.coordinatorLayout.setVisibility(0);
       }
    }
 
@@ -1008,17 +1013,17 @@ public final class TaggedDelegate implements sy, qy, gs, ga3, lx1, n63, hs {
     * default kind handles logout for ProfileActivity with the AlertDialog in target.
     */
    @Override
-   public void j(wr call, dr2 response) {
+   public void onResponse(Call call, Response response) {
       switch(this.kind) {
       case 8: {
-         cr2 rawResponse = (cr2)response.o;
-         Object body = response.p;
-         int code = rawResponse.q;
+         okhttp3.Response rawResponse = response.raw();
+         Object body = response.body();
+         int code = rawResponse.code();
          ItemMovieActivity activity = (ItemMovieActivity)this.payload;
          if (code == 200) {
             activity.isLoading = false;
             activity.progressBar.setVisibility(8);
-            activity.swipeRefreshLayout.setRefreshing(false);
+            activity.swipeRefresh.setRefreshing(false);
             // An empty page sets loaded; coordinatorLayout gets its empty-state visibility only
             // when that happens on page 1.
             List list = (List)body;
@@ -1059,9 +1064,9 @@ public final class TaggedDelegate implements sy, qy, gs, ga3, lx1, n63, hs {
 
             String typeLoad = activity.typeLoad;
             if (typeLoad != null && typeLoad.equals("music")) {
-               activity.genreAdapter.b();
+               activity.genreAdapter.notifyDataSetChanged();
             } else {
-               activity.adapter.b();
+               activity.adapter.notifyDataSetChanged();
             }
 
             if (activity.page == 1) {
@@ -1071,13 +1076,13 @@ public final class TaggedDelegate implements sy, qy, gs, ga3, lx1, n63, hs {
          } else {
             activity.isLoading = false;
             activity.progressBar.setVisibility(8);
-            activity.swipeRefreshLayout.setRefreshing(false);
+            activity.swipeRefresh.setRefreshing(false);
             if (activity.page == 1) {
                activity.coordinatorLayout.setVisibility(0);
             }
          }
 
-         activity.swipeRefreshLayout.setVisibility(0);
+         activity.swipeRefresh.setVisibility(0);
          // The fade runs only while the shimmer's visibility is still 0, with AnimListener(10,
          // this) attached to it.
          if (activity.shimmerContainer.getVisibility() == 0) {
@@ -1088,9 +1093,9 @@ public final class TaggedDelegate implements sy, qy, gs, ga3, lx1, n63, hs {
       }
       case 10: {
          LoginSMSActivity activity = (LoginSMSActivity)this.payload;
-         cr2 rawResponse = (cr2)response.o;
-         Object body = response.p;
-         if (rawResponse.q == 200) {
+         okhttp3.Response rawResponse = response.raw();
+         Object body = response.body();
+         if (rawResponse.code() == 200) {
             User user = (User)body;
             if (user.getStatus().equalsIgnoreCase("success")) {
                // Success data other than "user_device_is_ok" and "user_is_new" sends the user to
@@ -1123,7 +1128,7 @@ public final class TaggedDelegate implements sy, qy, gs, ga3, lx1, n63, hs {
                   // The sign-in button stays unclickable until the ContentHolder callback for this
                   // request runs.
                   activity.signinButton.setClickable(false);
-                  ((LoginApi)RetrofitClient.getRetrofitInstance().b(LoginApi.class)).postLoginStatus_phone("API_KEY_PLACEHOLDER", login, name, androidId, "plus", "android", activity.getClientInfo()).j(new ContentHolder(18, activity));
+                  ((LoginApi)RetrofitClient.getRetrofitInstance().create(LoginApi.class)).postLoginStatus_phone("API_KEY_PLACEHOLDER", login, name, androidId, "plus", "android", activity.getDeviceName()).enqueue(new ContentHolder(18, activity));
                }
             } else {
                if (user.getData().equals("code_is_expired")) {
@@ -1184,8 +1189,8 @@ public final class TaggedDelegate implements sy, qy, gs, ga3, lx1, n63, hs {
       default: {
          Dialog dialog = (AlertDialog)this.target;
          ProfileActivity activity = (ProfileActivity)this.payload;
-         if (((cr2)response.o).q == 200) {
-            ResponseStatus status = (ResponseStatus)response.p;
+         if (response.raw().code() == 200) {
+            ResponseStatus status = (ResponseStatus)response.body();
             if (status.getStatus().equalsIgnoreCase("success")) {
                TaggedDelegate preferences = new TaggedDelegate(activity.getApplicationContext(), 27);
                // The user id is read before the keys are removed, because the setlog_ot_user call
@@ -1205,7 +1210,7 @@ public final class TaggedDelegate implements sy, qy, gs, ga3, lx1, n63, hs {
                loginEditor.apply();
                loginEditor.commit();
                String androidId = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
-               ((HomeContentApi)RetrofitClient.getRetrofitInstance().b(HomeContentApi.class)).setlog_ot_user("API_KEY_PLACEHOLDER", userId, androidId).j(new ApiCallback(10));
+               ((HomeContentApi)RetrofitClient.getRetrofitInstance().create(HomeContentApi.class)).setlog_ot_user("API_KEY_PLACEHOLDER", userId, androidId).enqueue(new ApiCallback(10));
                LayoutInflater inflater = (LayoutInflater)activity.getSystemService("layout_inflater");
                String data = status.getData();
                Toast toast = new Toast(activity);
@@ -1270,13 +1275,13 @@ public final class TaggedDelegate implements sy, qy, gs, ga3, lx1, n63, hs {
     * also dismisses the AlertDialog in target.
     */
    @Override
-   public void m(wr call, Throwable error) {
+   public void onFailure(Call call, Throwable error) {
       switch(this.kind) {
       case 8: {
          ItemMovieActivity activity = (ItemMovieActivity)this.payload;
          activity.isLoading = false;
          activity.progressBar.setVisibility(8);
-         activity.swipeRefreshLayout.setRefreshing(false);
+         activity.swipeRefresh.setRefreshing(false);
          if (activity.page == 1) {
             activity.coordinatorLayout.setVisibility(0);
          }

@@ -31,6 +31,11 @@ public final class TextWatcherHandler implements TextWatcher {
                     ActorsListActivity actorsListActivity = (ActorsListActivity) target;
                     actorsListActivity.clearButton.setVisibility(View.GONE);
                     actorsListActivity.searchQuery = "";
+                    // Back to the whole list.
+                    actorsListActivity.page = 1;
+                    actorsListActivity.isSearching = false;
+                    actorsListActivity.isLoading = true;
+                    actorsListActivity.loadActors(actorsListActivity.page, actorsListActivity.searchQuery);
                 } else {
                     ActorsListActivity actorsListActivity = (ActorsListActivity) target;
                     ConnectivityManager cm = (ConnectivityManager) actorsListActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -90,7 +95,7 @@ public final class TextWatcherHandler implements TextWatcher {
                 break;
             }
             case 3: {
-                ((CheckableHolder)target).checkBox.setChecked(!((CheckableHolder)target).isActive());
+                ((CheckableHolder)target).checkBox.setChecked(!((CheckableHolder)target).isPasswordVisible());
                 break;
             }
             case 4: {
@@ -108,19 +113,19 @@ public final class TextWatcherHandler implements TextWatcher {
             }
             case 1: {
                 SuffixTextHolder suffixTextHolder = ((SuffixTextHolder) target);
-                if (suffixTextHolder.textInputLayout.getSuffixText() != null) {
+                if (suffixTextHolder.inputLayout.getSuffixText() != null) {
                     return;
                 }
                 suffixTextHolder.setSuffixVisible(e.length() > 0);
                 break;
             }
             case 2: {
-                final EditText editText = ((DropdownHolder) target).textInputLayout.getEditText();
+                final EditText editText = ((DropdownHolder) target).inputLayout.getEditText();
                 if (editText instanceof AutoCompleteTextView) {
                     AutoCompleteTextView dropdown = (AutoCompleteTextView) editText;
-                    dropdown.post(new DeferredTask(this, 21, dropdown));
+                    dropdown.post(() -> ((DropdownHolder) target).setEndIconChecked(dropdown.isPopupShowing()));
                 } else {
-                    ErrorHelper.fail("EditText needs to be an AutoCompleteTextView if an Exposed Dropdown Menu is being used.");
+                    throw new RuntimeException("EditText needs to be an AutoCompleteTextView if an Exposed Dropdown Menu is being used.");
                 }
                 break;
             }
@@ -129,12 +134,12 @@ public final class TextWatcherHandler implements TextWatcher {
                 break;
             }
             case 4: {
-                ((TextInputLayout) target).s(!((TextInputLayout) target).U0, false);
-                if (((TextInputLayout) target).u) {
-                    ((TextInputLayout) target).m(e.length());
+                ((LabelStateHolder) target).updateLabelState(!((LabelStateHolder) target).restoringSavedState, false);
+                if (((LabelStateHolder) target).counterEnabled) {
+                    ((LabelStateHolder) target).updateCounter(e.length());
                 }
-                if (((TextInputLayout) target).B) {
-                    ((TextInputLayout) target).t(e.length());
+                if (((LabelStateHolder) target).placeholderEnabled) {
+                    ((LabelStateHolder) target).updatePlaceholderText(e.length());
                 }
                 break;
             }

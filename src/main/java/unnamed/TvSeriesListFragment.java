@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,11 +65,11 @@ public class TvSeriesListFragment extends androidx.fragment.app.Fragment {
         int mNoOfColumns = getResources().getConfiguration().orientation;
         if (mNoOfColumns == 2) {
             recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-            GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, ShareUtils.n(getActivity(), 0));
+            GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, ShareUtils.dpToPx(getActivity(), 0));
             recyclerView.addItemDecoration(itemDecoration);
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
-            GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(1, ShareUtils.n(getActivity(), 0));
+            GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(1, ShareUtils.dpToPx(getActivity(), 0));
             recyclerView.addItemDecoration(itemDecoration);
         }
 

@@ -26,21 +26,21 @@ import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.MovieApi;
 
 import unnamed.ViewModelProviderUtils;
-import unnamed.ProviderUtils;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ItemClickListener;
 import unnamed.RefreshListener;
 import unnamed.RecyclerScrollListener;
-import unnamed.ResultObserver;
+import unnamed.BackPressedCallback;
 import unnamed.TextWatcherHandler;
-import unnamed.ResourceContext;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CastCrewAdapter;
-import unnamed.FitStrategyHolder;
+import unnamed.ActorListCallback;
 import unnamed.ActionClickListener3;
 
 /**
  * Paged, searchable list of actors shown in a grid that scrolls sideways.
  */
-public class ActorsListActivity extends ResourceContext {
+public class ActorsListActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeLayout;
@@ -91,7 +91,7 @@ public class ActorsListActivity extends ResourceContext {
 
         setSupportActionBar(toolbar);
 
-        ProviderUtils actionBar = Objects.requireNonNull(getSupportActionBar());
+        ActionBar actionBar = Objects.requireNonNull(getSupportActionBar());
         actionBar.setTitle(this.getIntent().getStringExtra("title"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -137,7 +137,7 @@ public class ActorsListActivity extends ResourceContext {
         RecyclerView.OnScrollListener mScrollListener = new RecyclerScrollListener(0, this);
         recyclerView.addOnScrollListener(mScrollListener);
 
-        getBackPressedDispatcher().addCallback(this, new ResultObserver(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 2));
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
@@ -178,6 +178,6 @@ public class ActorsListActivity extends ResourceContext {
      */
     public final void loadActors(int page, String q) {
         MovieApi apiService = RetrofitClient.getRetrofitInstance().create(MovieApi.class);
-        apiService.getAllStars("YOUR_API_KEY", page, q).enqueue(new FitStrategyHolder(this, page, q));
+        apiService.getAllStars("YOUR_API_KEY", page, q).enqueue(new ActorListCallback(this, page, q));
     }
 }

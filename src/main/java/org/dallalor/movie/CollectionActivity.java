@@ -25,20 +25,20 @@ import retrofit2.Call;
 
 import unnamed.ActionClickListener3;
 import unnamed.CameraController;
-import unnamed.DaggerUtils;
+import unnamed.ViewModelProviderUtils;
 import unnamed.DrawableUtils;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.HomeListAdapter;
 import unnamed.PayloadHolder;
 import unnamed.RecyclerScrollListener;
-import unnamed.ResourceContext;
-import unnamed.StateObserver;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.BackPressedCallback;
 
 /**
  * Shows a paged list of the user's collections in one column. page and loading are public so the
  * scroll and refresh helpers built here can read and change them.
  */
-public class CollectionActivity extends ResourceContext {
+public class CollectionActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public HomeListAdapter adapter;
     public final ArrayList items = new ArrayList<>();
@@ -59,7 +59,7 @@ public class CollectionActivity extends ResourceContext {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerUtils.setup(this);
+        ViewModelProviderUtils.setup(this);
         this.setTheme(R.style.AppThemeDark);
         setContentView(R.layout.activity_item_show);
         // Set Title Text
@@ -68,7 +68,7 @@ public class CollectionActivity extends ResourceContext {
         ImageView imageViewback = (ImageView) findViewById(R.id.des_back_iv);
         imageViewback.setOnClickListener(new unnamed.ActionClickListener3(6, this));
 
-        getOnBackPressedDispatcher().addCallback(this, new StateObserver(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 3));
         mSwipeRefreshLayout = findViewById(R.id.swipe_layout);
         coordinatorLayout = findViewById(R.id.coordinator_lyt);
         progressBar = findViewById(R.id.item_progress_bar);
@@ -80,14 +80,12 @@ public class CollectionActivity extends ResourceContext {
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("status_app", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        // When the key is missing, userName stays an empty string, not null. So the login branch
-        // below is taken only when a null comes back, and an empty id is still sent to
-        // loadCollection.
+        // When the key is missing, userName is null, so the login branch below is taken.
         if (sharedPreferences.contains("USER_COLUMN_USER_ID")) {
             userName = sharedPreferences.getString("USER_COLUMN_USER_ID", null);
         } else {
 
-            userName = "";
+            userName = null;
         }
 
         recyclerView = findViewById(R.id.recyclerView);

@@ -24,17 +24,17 @@ import org.dallalor.movie.network.apis.GenreApi;
 import retrofit2.Call;
 
 import unnamed.ActionClickListener3;
-import unnamed.DaggerUtils;
+import unnamed.ViewModelProviderUtils;
 import unnamed.DispatchCallback;
 import unnamed.DrawableUtils;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.MovieCardAdapter;
 import unnamed.RecyclerScrollListener;
-import unnamed.ResourceContext;
-import unnamed.StateObserver;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.BackPressedCallback;
 import unnamed.SwipeRefreshHandler;
 
-public class GenreActivity extends ResourceContext {
+public class GenreActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public MovieCardAdapter adapter;
     public static final int DEFAULT_VALUE = 0;
@@ -57,10 +57,10 @@ public class GenreActivity extends ResourceContext {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DaggerUtils.setup(this);
+        ViewModelProviderUtils.setup(this);
         this.setTheme(R.style.AppThemeDark);
         setContentView(R.layout.genre_fragment);
-        getOnBackPressedDispatcher().addCallback(this, new StateObserver(this, 9));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 9));
         ImageView imageViewback = (ImageView) findViewById(R.id.des_back_iv);
         imageViewback.setOnClickListener(new ActionClickListener3(13, this));
         coordinatorLayout = findViewById(R.id.coordinator_lyt);

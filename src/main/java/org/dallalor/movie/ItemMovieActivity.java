@@ -27,11 +27,11 @@ import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.MovieApi;
 
 import unnamed.BackPressedCallback;
-import unnamed.Call;
+import retrofit2.Call;
 import unnamed.PosterAdapter;
 import unnamed.RecyclerScrollListener;
 import unnamed.RefreshListener;
-import unnamed.ResourceContext;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.MultiTypeAdapter2;
 import unnamed.TaggedDelegate;
 import unnamed.ViewModelProviderUtils;
@@ -41,7 +41,7 @@ import unnamed.ViewModelProviderUtils;
  * of "music" gets a PosterAdapter grid; anything else gets a MultiTypeAdapter2 grid. Both adapters
  * are built over the same `items` list.
  */
-public class ItemMovieActivity extends ResourceContext {
+public class ItemMovieActivity extends AppCompatActivity {
     public static final int DEFAULT_OFFSET = 0;
 
     /**

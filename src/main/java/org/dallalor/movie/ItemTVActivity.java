@@ -29,13 +29,13 @@ import unnamed.MultiPurposeHandler;
 import unnamed.PosterAdapter;
 import unnamed.RecyclerScrollListener;
 import unnamed.RefreshListener;
-import unnamed.ResourceContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid of TV channels for the category given in the "id" extra, using 6 columns in landscape and 3
  * in portrait.
  */
-public class ItemTVActivity extends ResourceContext {
+public class ItemTVActivity extends AppCompatActivity {
     public static final int DEFAULT_OFFSET = 0;
 
     public RecyclerView recyclerView;

@@ -43,11 +43,11 @@ import unnamed.ViewModelProviderUtils;
 import unnamed.DispatchAdapter;
 import unnamed.RecyclerScrollListener;
 import unnamed.SearchCallback;
-import unnamed.ResourceContext;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.MixedCardAdapter;
 import unnamed.DrawableUtils;
 import unnamed.PosterAdapter;
-import unnamed.SearchResultObserver;
+import unnamed.BackPressedCallback;
 import unnamed.TextWatcherHandler;
 import unnamed.TvCategoryStore;
 
@@ -56,7 +56,7 @@ import unnamed.TvCategoryStore;
  * strip and fetches pages of results. Several views are held in static fields so the static
  * loadSearchHistory can reach them; they stay unset until onCreate has run.
  */
-public class searchActivity extends ResourceContext{
+public class searchActivity extends AppCompatActivity{
 
     public ProgressBar progressBar;
     public Button searchBtn;
@@ -136,8 +136,8 @@ public class searchActivity extends ResourceContext{
             searchHistoryView.setHasFixedSize(true);
             searchHistoryView.setNestedScrollingEnabled(false);
             MixedCardAdapter historyAdapter = new MixedCardAdapter(5);
-            historyAdapter.context = context;
-            historyAdapter.items = searchHistoryItems;
+            historyAdapter.source = context;
+            historyAdapter.data = searchHistoryItems;
             searchHistoryView.setAdapter(historyAdapter);
         }
         else
@@ -288,7 +288,7 @@ public class searchActivity extends ResourceContext{
 
         searchIcon.setOnClickListener(new SearchClickListener(this,1));
 
-        getViewModel().observe(this, new SearchResultObserver(this, 25));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 25));
 
 
         loadSearchHistory();
@@ -314,10 +314,10 @@ public class searchActivity extends ResourceContext{
 
         // Set up the movie adapter
         movieListAdapter = new MovieCardAdapter();
-        movieListAdapter.items = new ArrayList<>();
-        movieListAdapter.movieList = movieList;
-        movieListAdapter.context = this;
-        movieListAdapter.activity = this;
+        movieListAdapter.items = this;
+        movieListAdapter.context = new ArrayList<String>();
+        movieListAdapter.watchedIds = movieList;
+        movieListAdapter.section = this;
         movieRecyclerView.setAdapter(movieListAdapter);
         movieRecyclerView.addOnScrollListener(new RecyclerScrollListener(15, this));
 
@@ -379,7 +379,7 @@ public class searchActivity extends ResourceContext{
         // Request the search results with the current filters
         RetrofitClient
                 .getRetrofitInstance()
-                .b(SearchApi.class)
+                .create(SearchApi.class)
                 .getSearchData(
                         "YOUR_API_KEY",
                        searchEditText.getText().toString(),
@@ -393,7 +393,7 @@ public class searchActivity extends ResourceContext{
                         Integer.parseInt(year_max_txt1.getText().toString()),
                         Integer.parseInt(year_min_txt1.getText().toString())
                 )
-                .j(new SearchCallback(this));
+                .enqueue(new SearchCallback(this));
     }
 
 

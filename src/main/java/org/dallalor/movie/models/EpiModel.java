@@ -40,7 +40,7 @@ public class EpiModel {
 
     private String description;
 
-    private String continuewatching;
+    private String continuewatching = "0";
 
     private String path;
 

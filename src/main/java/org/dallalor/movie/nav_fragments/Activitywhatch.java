@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,17 +20,17 @@ import java.util.ArrayList;
 
 import org.dallalor.movie.R;
 import org.dallalor.movie.adapters.RecentWatchingAdapter;
-import org.dallalor.movie.database.continueWatching.ContentM;
+import org.dallalor.movie.database.continueWatching.ContinueWatchingModel;
 import org.dallalor.movie.database.continueWatching.ContinueWatchingViewModel;
 
-import unnamed.ResourceContext;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ViewModelProviderUtils;
 
 /**
  * Screen that lists watch history from ContinueWatchingViewModel. The back arrow, the toolbar home
  * item and system back all finish with the same slide animation.
  */
-public class Activitywhatch extends ResourceContext {
+public class Activitywhatch extends AppCompatActivity {
     public Button clearButton;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeLayout;
@@ -90,10 +91,12 @@ public class Activitywhatch extends ResourceContext {
         if (sp.contains("USER_COLUMN_USER_ID")) {
             userId = sp.getString("USER_COLUMN_USER_ID", null);
         }
-        viewModel = ViewModelProviderUtils.getProvider(this).get(ContinueWatchingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ContinueWatchingViewModel.class);
         recyclerView = findViewById(R.id.recyclerView);
         clearButton.setOnClickListener(v -> {
+            viewModel.deleteAllContent();
             recyclerView.setVisibility(View.GONE);
+            coordinatorLayout.setVisibility(View.VISIBLE);
             noItemText.setVisibility(View.VISIBLE);
             noItemText.setText("سابقه تماشا خالی است.");
             noItemText.setVisibility(View.VISIBLE);
@@ -103,17 +106,19 @@ public class Activitywhatch extends ResourceContext {
         // started and is dropped on destroy. Every emission builds a fresh adapter from the
         // emitted list.
         viewModel.getAllContents().observe(this, contents -> {
-            if (contents != null) {
+            if (contents != null && !contents.isEmpty()) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 // The cast requires the emitted list to be an ArrayList at runtime. Any other List
                 // implementation throws ClassCastException here.
-                RecentWatchingAdapter adapter = new RecentWatchingAdapter(this, (ArrayList<ContentM>) contents);
+                RecentWatchingAdapter adapter = new RecentWatchingAdapter(this, (ArrayList<ContinueWatchingModel>) contents);
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 shimmerContainer.setVisibility(View.GONE);
                 swipeLayout.setRefreshing(false);
             } else {
                 recyclerView.setVisibility(View.GONE);
+                shimmerContainer.setVisibility(View.GONE);
+                coordinatorLayout.setVisibility(View.VISIBLE);
                 noItemText.setVisibility(View.VISIBLE);
                 noItemText.setText("سابقه تماشا خالی است.");
                 noItemText.setVisibility(View.VISIBLE);

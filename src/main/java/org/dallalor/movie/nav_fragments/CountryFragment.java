@@ -16,10 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.dallalor.movie.R;
-import org.dallalor.movie.models.CountriesPattern;
-import org.dallalor.movie.models.CountryM;
+import org.dallalor.movie.models.CommonModels;
+import org.dallalor.movie.models.home_content.AllCountry;
 import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.CountryApi;
 
@@ -29,14 +30,14 @@ import retrofit2.Response;
 import unnamed.DrawableUtils;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.ItemContext;
-import unnamed.ResourceContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid of countries, fetched on create and again on pull-to-refresh. The adapter holds `countries`
  * itself, so the list is changed in place and never reassigned.
  */
-public class CountryFragment extends ResourceContext {
-    public final ArrayList<CountryM> countries = new ArrayList<>();
+public class CountryFragment extends AppCompatActivity {
+    public final ArrayList<CommonModels> countries = new ArrayList<>();
     public SwipeRefreshLayout swipeLayout;
     public TextView noItemText;
     public RecyclerView recyclerView;
@@ -108,16 +109,15 @@ public class CountryFragment extends ResourceContext {
                     .getRetrofitInstance()
                     .create(CountryApi.class);
 
-            Call<CountriesPattern> call = apiInerface.getAllCountry("YOUR_API_KEY");
+            Call<List<AllCountry>> call = apiInerface.getAllCountry("YOUR_API_KEY");
 
-            call.enqueue(new Callback<CountriesPattern>() {
+            call.enqueue(new Callback<List<AllCountry>>() {
                 @Override
-                public void onResponse(Call<CountriesPattern> call, final Response<CountriesPattern> response) {
+                public void onResponse(Call<List<AllCountry>> call, final Response<List<AllCountry>> response) {
                     // Retrofit's body() is null for non-2xx responses as well as missing bodies,
-                    // and both take the "no new items" path. getCountries() must not return null,
-                    // or addAll throws.
-                    if (response.body() != null) {
-                        countries.addAll(response.body().getCountries());
+                    // and both take the "no new items" path, as does an empty list.
+                    if (response.body() != null && !response.body().isEmpty()) {
+                        countries.addAll(toCommonModels(response.body()));
                         adapter.notifyDataSetChanged();
                         recyclerView.setVisibility(View.VISIBLE);
                         shimmerContainer.setVisibility(View.GONE);
@@ -125,14 +125,14 @@ public class CountryFragment extends ResourceContext {
                         noItemText.setText("آیتم جدیدی نیست");
                         shimmerContainer.setVisibility(View.GONE);
                         // The initial load shows the empty or error state by revealing
-                        // coordinatorLayout. The refresh path below toggles noItemText instead.
+                        // coordinatorLayout. The refresh path below toggles noItemText with it.
                         coordinatorLayout.setVisibility(View.VISIBLE);
                     }
                 }
 
 
                 @Override
-                public void onFailure(Call<CountriesPattern> call, Throwable t) {
+                public void onFailure(Call<List<AllCountry>> call, Throwable t) {
                     noItemText.setText(getString(R.string.something_went_wrong));
                     shimmerContainer.setVisibility(View.GONE);
                     coordinatorLayout.setVisibility(View.VISIBLE);
@@ -164,30 +164,33 @@ public class CountryFragment extends ResourceContext {
                 CountryApi apiInerface = RetrofitClient
                         .getRetrofitInstance()
                         .create(CountryApi.class);
-                Call<CountriesPattern> call = apiInerface.getAllCountry("YOUR_API_KEY");
-                call.enqueue(new Callback<CountriesPattern>() {
+                Call<List<AllCountry>> call = apiInerface.getAllCountry("YOUR_API_KEY");
+                call.enqueue(new Callback<List<AllCountry>>() {
                     @Override
-                    public void onResponse(Call<CountriesPattern> call, final Response<CountriesPattern> response) {
-                        if (response.body() != null) {
-                            countries.addAll(response.body().getCountries());
+                    public void onResponse(Call<List<AllCountry>> call, final Response<List<AllCountry>> response) {
+                        if (response.body() != null && !response.body().isEmpty()) {
+                            countries.addAll(toCommonModels(response.body()));
                             adapter.notifyDataSetChanged();
                             recyclerView.setVisibility(View.VISIBLE);
                             shimmerContainer.setVisibility(View.GONE);
                             noItemText.setVisibility(View.GONE);
+                            coordinatorLayout.setVisibility(View.GONE);
                             swipeLayout.setRefreshing(false);
                         } else {
                             noItemText.setText("آیتم جدیدی نیست");
                             shimmerContainer.setVisibility(View.GONE);
                             noItemText.setVisibility(View.VISIBLE);
+                            coordinatorLayout.setVisibility(View.VISIBLE);
                             swipeLayout.setRefreshing(false);
                         }
                     }
 
                     @Override
-                    public void onFailure(Call<CountriesPattern> call, Throwable t) {
+                    public void onFailure(Call<List<AllCountry>> call, Throwable t) {
                         noItemText.setText(getString(R.string.something_went_wrong));
                         shimmerContainer.setVisibility(View.GONE);
                         noItemText.setVisibility(View.VISIBLE);
+                        coordinatorLayout.setVisibility(View.VISIBLE);
                         swipeLayout.setRefreshing(false);
                     }
                 });
@@ -195,6 +198,7 @@ public class CountryFragment extends ResourceContext {
                 noItemText.setText(getString(R.string.no_internet));
                 shimmerContainer.setVisibility(View.GONE);
                 noItemText.setVisibility(View.VISIBLE);
+                coordinatorLayout.setVisibility(View.VISIBLE);
                 swipeLayout.setRefreshing(false);
             }
         });
@@ -207,5 +211,18 @@ public class CountryFragment extends ResourceContext {
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** One card per country: its id, name and image, as the country adapter shows them. */
+    public static List<CommonModels> toCommonModels(List<AllCountry> allCountries) {
+        List<CommonModels> models = new ArrayList<>();
+        for (AllCountry allCountry : allCountries) {
+            CommonModels model = new CommonModels();
+            model.setId(allCountry.getCountryId());
+            model.setTitle(allCountry.getName());
+            model.setImageUrl(allCountry.getImageUrl());
+            models.add(model);
+        }
+        return models;
     }
 }

@@ -19,10 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.dallalor.movie.R;
-import org.dallalor.movie.models.FavMovieM;
-import org.dallalor.movie.models.MoviesPattern;
+import org.dallalor.movie.models.CommonModels;
+import org.dallalor.movie.models.Movie;
 import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.FavouriteApi;
 
@@ -30,18 +31,18 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import unnamed.ViewModelProviderUtils;
-import unnamed.RecyclerScrollListener;
+import unnamed.EndlessScrollListener;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.MultiTypeAdapter2;
 import unnamed.DrawableUtils;
-import unnamed.ResourceContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Paged grid of the user's favourites. Each page is appended to `favorites`, which the adapter
  * holds directly. Refresh restarts from page 1.
  */
-public class FavoriteFragment extends ResourceContext {
-    public final ArrayList<FavMovieM> favorites = new ArrayList<>();
+public class FavoriteFragment extends AppCompatActivity {
+    public final ArrayList<CommonModels> favorites = new ArrayList<>();
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
     public RelativeLayout shimmerContainer;
@@ -102,7 +103,7 @@ public class FavoriteFragment extends ResourceContext {
         if (sp.contains("USER_COLUMN_USER_ID")) {
             this.userId = sp.getString("USER_COLUMN_USER_ID", null);
         } else {
-            userId = "";
+            userId = null;
         }
         recyclerView = findViewById(R.id.recyclerView);
         // Portrait uses three columns and landscape (orientation 2) uses six. With 0dp spacing the
@@ -125,7 +126,7 @@ public class FavoriteFragment extends ResourceContext {
         adapter = new MultiTypeAdapter2(this, favorites);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.addOnScrollListener(new RecyclerScrollListener() {
+        recyclerView.addOnScrollListener(new EndlessScrollListener() {
             @Override
             public void onScrollUp() {
 
@@ -206,24 +207,31 @@ public class FavoriteFragment extends ResourceContext {
                 .getRetrofitInstance()
                 .create(FavouriteApi.class);
 
-        Call<MoviesPattern> call = apiInterface.getFavoriteList("YOUR_API_KEY",userId,page,"fav");
-        call.enqueue(new Callback<MoviesPattern>() {
+        Call<List<Movie>> call = apiInterface.getFavoriteList("YOUR_API_KEY",userId,page,"fav");
+        call.enqueue(new Callback<List<Movie>>() {
             @Override
-            public void onResponse(Call<MoviesPattern> call, final Response<MoviesPattern> response) {
+            public void onResponse(Call<List<Movie>> call, final Response<List<Movie>> response) {
+                swipeLayout.setRefreshing(false);
                 if (response.body() != null) {
-                    // getMovies() must not return null, or both addAll and the emptiness check
-                    // below throw.
-                    favorites.addAll(response.body().getMovies());
+                    // Each movie becomes a CommonModels card, as the grid adapter shows them.
+                    // The list is empty, not null, when there is nothing.
+                    favorites.addAll(toCommonModels(response.body()));
                     adapter.notifyDataSetChanged();
                     // An empty page means there is nothing more to load.
-                    isLoading = response.body().getMovies().isEmpty();
+                    isLoading = response.body().isEmpty();
                     recyclerView.setVisibility(View.VISIBLE);
                     shimmerContainer.setVisibility(View.GONE);
+                    if (page == 1 && favorites.isEmpty()) {
+                        noItemText.setText(" چیزی پیدا نشد");
+                        noItemText.setVisibility(View.VISIBLE);
+                        coordinatorLayout.setVisibility(View.VISIBLE);
+                    }
                 } else {
                     // The empty message is shown only for the first page. A bad later page leaves
                     // the items already loaded on screen.
                     if (page == 1) {
                         noItemText.setText("آیتم جدیدی نیست");
+                        noItemText.setVisibility(View.VISIBLE);
                         shimmerContainer.setVisibility(View.GONE);
                         coordinatorLayout.setVisibility(View.VISIBLE);
                     }
@@ -232,12 +240,36 @@ public class FavoriteFragment extends ResourceContext {
             }
 
             @Override
-            public void onFailure(Call<MoviesPattern> call, Throwable t) {
+            public void onFailure(Call<List<Movie>> call, Throwable t) {
                 // Failure on any page, including load-more, shows the error overlay.
+                swipeLayout.setRefreshing(false);
                 noItemText.setText(getString(R.string.something_went_wrong));
+                noItemText.setVisibility(View.VISIBLE);
                 shimmerContainer.setVisibility(View.GONE);
                 coordinatorLayout.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    /**
+     * One grid card per movie: poster, title, quality, IMDb rating, paid flag, release, type
+     * ("movie" when is_tvseries is "0", else "tvseries"), id and the Persian flag.
+     */
+    public static List<CommonModels> toCommonModels(List<Movie> movies) {
+        List<CommonModels> models = new ArrayList<>();
+        for (Movie movie : movies) {
+            CommonModels model = new CommonModels();
+            model.setImageUrl(movie.getThumbnailUrl());
+            model.setTitle(movie.getTitle());
+            model.setQuality(movie.getVideoQuality());
+            model.setimdb(movie.getimdbrating());
+            model.setIsPaid(movie.getIsPaid());
+            model.setReleaseDate(movie.getRelease());
+            model.setVideoType("0".equals(movie.getIsTvseries()) ? "movie" : "tvseries");
+            model.setId(movie.getVideosId());
+            model.setisPersian(movie.getisPersian());
+            models.add(model);
+        }
+        return models;
     }
 }

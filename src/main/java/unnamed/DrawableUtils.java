@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Density conversions for the grid spacings the list screens pass to their item decorations.
+ */
+public final class DrawableUtils {
+
+    /** dp to whole pixels at the screen's density. */
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The same conversion, under the name the search, payments and reports screens use. */
+    public static int getSpacing(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.recyclerview's AdapterHelper.UpdateOp.
+ */
+public class AdapterUpdate {
+    public int command;
+    public int positionStart;
+    public int itemCount;
+}

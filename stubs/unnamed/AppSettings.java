@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Crashlytics' Settings; no member is used.
+ */
+public class AppSettings {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for zxing's ChecksumException (CameraController.correctErrors).
+ */
+public class ChecksumFailure extends Exception {
+    public static ChecksumFailure create() {
+        return new ChecksumFailure();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines' internal Symbol.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Crashlytics' report filter constant.
+ */
+public class ReportFilter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Crashlytics' Settings as the uploader receives them.
+ */
+public class ReportSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for retrofit's suspend-call continuation holder (CameraController kind 16).
+ */
+public class RequestHost {
+}

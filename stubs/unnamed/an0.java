@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a library value type (obfuscated); no member is used.
+ */
+public class an0 {
+}

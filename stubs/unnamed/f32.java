@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Glide's ModelLoader (obfuscated); no member is used.
+ */
+public class f32 {
+}

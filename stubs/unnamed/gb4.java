@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a play-services exception type (obfuscated).
+ */
+public class gb4 extends Exception {
+}

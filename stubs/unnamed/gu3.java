@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the feature constants (obfuscated).
+ */
+public final class gu3 {
+    public static aw0 i;
+}

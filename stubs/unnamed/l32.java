@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stand-in for a library executor (obfuscated).
+ */
+public interface l32 extends Executor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for zxing's QRCodeDecoderMetaData (obfuscated).
+ */
+public class rj2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for okhttp3.Call (obfuscated); no member is used.
+ */
+public interface xr {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a grpc stream value type (obfuscated); no member is used.
+ */
+public class zx0 {
+}
