@@ -11,7 +11,9 @@ cd "$(dirname "$0")/../.." || exit 1
 T=${BUILD_DIR:-target}
 out=$T/all-files
 mkdir -p $out/classes
-mvn -B -q -Dbuild.dir=$PWD/$T generate-sources org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath \
+# generate-sources, then kotlinc over the .kt files in the build (their classes are on javac's path)
+mvn -B -q -Dbuild.dir=$PWD/$T compile -Dmaven.main.skip=true \
+    org.apache.maven.plugins:maven-dependency-plugin:3.6.1:build-classpath \
     -Dmdep.outputFile=$out/cp.txt || exit 1
 find src/main/java stubs $T/generated-sources/android-r -name '*.java' > $out/sources.txt
 JAVAC=javac

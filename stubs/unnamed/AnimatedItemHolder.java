@@ -6,18 +6,26 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for androidx.recyclerview's ViewHolder internals (package-private in the real library) as the AdapterHelper callback copy (DispatchAdapter) uses them.
  */
-public abstract class AnimatedItemHolder extends RecyclerView.ViewHolder {
+public class AnimatedItemHolder extends RecyclerView.ViewHolder {
     public int position;
 
     public AnimatedItemHolder(View itemView) {
         super(itemView);
     }
 
-    public abstract boolean isRemoved();
+    public boolean isRemoved() {
+        throw new UnsupportedOperationException("ViewHolder internals stand-in");
+    }
 
-    public abstract boolean shouldIgnore();
+    public boolean shouldIgnore() {
+        throw new UnsupportedOperationException("ViewHolder internals stand-in");
+    }
 
-    public abstract void addFlags(int flags);
+    public void addFlags(int flags) {
+        throw new UnsupportedOperationException("ViewHolder internals stand-in");
+    }
 
-    public abstract void offsetPosition(int offset, boolean applyToPreLayout);
+    public void offsetPosition(int offset, boolean applyToPreLayout) {
+        throw new UnsupportedOperationException("ViewHolder internals stand-in");
+    }
 }

@@ -7,6 +7,10 @@ import java.util.LinkedHashMap;
  * default kind).
  */
 public class BoundedCache extends LinkedHashMap {
+    public BoundedCache(int initialCapacity) {
+        super(initialCapacity);
+    }
+
     public BoundedCache(int initialCapacity, float loadFactor, boolean accessOrder) {
         super(initialCapacity, loadFactor, accessOrder);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the library registry ContentHolder kind 9 builds from a context, its entries and a
- * strategy holder; no member is used.
+ * strategy holder.
  */
 public class EntryRegistry {
     public final Context context;

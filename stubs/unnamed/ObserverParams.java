@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for the parameter object the library factories receive (Glide MultiModelLoaderFactory
- * in ContentHolder.create); no member is used there.
+ * Stand-in for a library object under one invented name: the parameter the library factories
+ * receive (Glide MultiModelLoaderFactory in ContentHolder.create and DispatchAdapter.create) and
+ * RecyclerView's ChildHelper (DispatchAdapter's AdapterHelper callback copy).
  */
 public class ObserverParams {
     /** As RecyclerView's ChildHelper (DispatchAdapter): the hidden views and the unfiltered children. */

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Glide's MultiModelLoaderFactory (obfuscated); no member is used.
+ * Stand-in for one obfuscated library class: Glide's MultiModelLoaderFactory as PayloadHolder.D
+ * receives it, and the registry/tracer holder TaggedDelegate builds and reads.
  */
 public class ij1 {
     /** As used by TaggedDelegate: built from an an0 source; o, p and q are its tracers; B lists by class. */

@@ -92,8 +92,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 							// Passes the current stream URL and title with a generic video MIME
 							// type. setPackage limits the intent to that one app.
 							Intent intent = new Intent("android.intent.action.VIEW");
-							intent.setDataAndType(Uri.parse(activity.continueStreamUrl), "video/*");
-							intent.putExtra("title", activity.continueTitle);
+							intent.setDataAndType(Uri.parse(activity.intentStreamUrl), "video/*");
+							intent.putExtra("title", activity.title);
 							intent.setPackage("com.mxtech.videoplayer.ad");
 							activity.startActivity(intent);
 							return;
@@ -160,8 +160,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 					if (DeviceChecks.canOpenExternally(activity)) {
 						if (installed) {
 							Intent intent = new Intent("android.intent.action.VIEW");
-							intent.setDataAndType(Uri.parse(activity.continueStreamUrl), "video/*");
-							intent.putExtra("title", activity.continueTitle);
+							intent.setDataAndType(Uri.parse(activity.intentStreamUrl), "video/*");
+							intent.putExtra("title", activity.title);
 							intent.setPackage("org.videolan.vlc");
 							activity.startActivity(intent);
 							return;

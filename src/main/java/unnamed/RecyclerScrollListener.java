@@ -33,7 +33,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
         switch (this.kind) {
             case 0: {
                 ActorsListActivity activity = (ActorsListActivity) this.target;
-                if (!recyclerView.canScrollVertically(1) && !activity.isLoading && !activity.isSearching) {
+                if (!recyclerView.canScrollHorizontally(1) && !activity.isLoading && !activity.isSearching) {
                     activity.page = activity.page + 1;
                     activity.isLoading = true;
                     activity.progressBar.setVisibility(View.VISIBLE);
