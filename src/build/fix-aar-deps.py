@@ -124,7 +124,7 @@ for rnd in range(100):
         if depth == 0: direct = (g, a)
         if t == 'jar' and packaging(g, a, v) == 'aar':      # fix 2
             todo.setdefault((g, a), set()).add(direct)
-            pin(g, a, v, 'aar')
+            if f'<artifactId>{a}</artifactId><version>' not in read(): pin(g, a, v, 'aar')
     for (g, a), via in sorted(todo.items()):
         print('AAR named without <type>aar</type>:', f'{g}:{a}', 'via', sorted(via))
         for d in via: exclude(d, g, a)

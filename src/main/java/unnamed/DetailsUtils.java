@@ -79,6 +79,11 @@ public final class DetailsUtils {
         return prefix + builder;
     }
 
+    /** The builder's text followed by value and suffix (library copies: ViewBounds.toString). */
+    public static String buildStringWithInt(int value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** The ordinal of an enum value R8 stores as 1..n (library copies). */
     public static int ordinalOf(int value) {
         return value - 1;

@@ -3,9 +3,13 @@ package unnamed;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class FragmentHostCallbacks extends FragmentHostBase
-        implements StateRegistryOwner, HostLifecycleOwner, FragmentManagerProvider, FragmentAttachListener {
+        implements SavedStateRegistryOwner, LifecycleOwner, FragmentManagerProvider, FragmentAttachListener {
     public final HostLifecycleRegistry lifecycleRegistry;
     public final HostActivity host;
     public final HostActivity hostOwner;
@@ -33,7 +37,7 @@ public final class FragmentHostCallbacks extends FragmentHostBase
     }
 
     @Override
-    public StateRegistry getSavedStateRegistry() {
+    public SavedStateRegistry getSavedStateRegistry() {
           return this.hostOwner.getSavedStateRegistry();
 
     }
@@ -44,8 +48,8 @@ public final class FragmentHostCallbacks extends FragmentHostBase
     }
 
     @Override
-    public HostFragmentManager getFragmentManager() {
-        return (HostFragmentManager) this.host.fragmentHolder.fragmentManager;
+    public FragmentManager getFragmentManager() {
+        return (FragmentManager) this.host.fragmentHolder.fragmentManager;
     }
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.core.graphics.PathParser;
+import androidx.core.graphics.PathParser.PathDataNode;
+
 public abstract class PathDataHolder extends PathBase {
     public String pathName;
-    public PathSegment[] pathData = null;
+    public PathDataNode[] pathData = null;
     public int mode = 0;
 
     public PathDataHolder() {
@@ -14,10 +17,10 @@ public abstract class PathDataHolder extends PathBase {
      */
     public PathDataHolder(PathDataHolder other) {
         this.pathName = other.pathName;
-        this.pathData = PathUtils.deepCopy(other.pathData);
+        this.pathData = PathParser.deepCopyNodes(other.pathData);
     }
 
-    public PathSegment[] getPathData() {
+    public PathDataNode[] getPathData() {
         return pathData;
     }
 
@@ -26,20 +29,20 @@ public abstract class PathDataHolder extends PathBase {
     }
 
     /**
-     * When PathUtils.equal rejects the new data, a deep copy replaces it. Otherwise values are
+     * When PathParser.canMorph rejects the new data, a deep copy replaces it. Otherwise values are
      * written into the existing segments in place, which needs matching segment and param counts.
      */
-    public void setPathData(PathSegment[] parsedPath) {
-        if (!PathUtils.equal(this.pathData, parsedPath)) {
-            this.pathData = PathUtils.deepCopy(parsedPath);
+    public void setPathData(PathDataNode[] parsedPath) {
+        if (!PathParser.canMorph(this.pathData, parsedPath)) {
+            this.pathData = PathParser.deepCopyNodes(parsedPath);
             return;
         }
 
-        final PathSegment[] tPathData = this.pathData;
+        final PathDataNode[] tPathData = this.pathData;
         for (int i = 0; i < parsedPath.length; i++) {
-            tPathData[i].type = parsedPath[i].type;
-            for (int j = 0; j < parsedPath[i].params.length; j++) {
-                tPathData[i].params[j] = parsedPath[i].params[j];
+            tPathData[i].mType = parsedPath[i].mType;
+            for (int j = 0; j < parsedPath[i].mParams.length; j++) {
+                tPathData[i].mParams[j] = parsedPath[i].mParams[j];
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.Point;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ViewBounds {
     public static final ViewBounds EMPTY = new ViewBounds(0, 0, 0);
@@ -36,16 +38,16 @@ public final class ViewBounds {
         this.top = top;
     }
 
-    public void capture(AnimatedItemHolder holder) {
-        View view = holder.view;
+    public void capture(RecyclerView.ViewHolder holder) {
+        View view = holder.itemView;
         this.left = view.getLeft();
         this.top = view.getTop();
         view.getRight();
         view.getBottom();
     }
 
-    public Position toPoint() {
-        return new Position(this.left, this.top);
+    public Point toPoint() {
+        return new Point(this.left, this.top);
     }
 
     /**

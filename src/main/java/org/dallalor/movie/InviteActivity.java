@@ -25,7 +25,7 @@ import org.dallalor.movie.utils.MyAppClass;
 
 import retrofit2.Call;
 
-import unnamed.DaggerUtils;
+import unnamed.ViewModelProviderUtils;
 import unnamed.InviteClickListener;
 import unnamed.InviteCodeCallback;
 import unnamed.InviteHandler;
@@ -63,7 +63,7 @@ public class InviteActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        DaggerUtils.setup(this);
+        ViewModelProviderUtils.setup(this);
         super.onCreate(bundle);
         // Created after super.onCreate and before the requests below, which read the user id
         // through it.

@@ -1,0 +1,178 @@
+package org.dallalor.movie;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.dallalor.movie.database.continueWatching.ContinueWatchingDatabase;
+import org.dallalor.movie.network.RetrofitClient;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppFlags;
+
+/**
+ * The device side of a run (test code, not the app): a fresh app process whose server list setting
+ * points at a server, activities opened as the system opens them, and the main looper run while
+ * real HTTP replies arrive on it.
+ */
+final class AppRun {
+    final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<? extends Activity> controller;
+
+    /** A new process whose server list (the status_app SERVER_LIST setting) is the given base URL. */
+    AppRun(String serverUrl) throws ReflectiveOperationException {
+        prefs().edit().putString("SERVER_LIST", serverUrl).commit();
+        // Robolectric keeps static fields between tests; a new process starts without them
+        AppFlags.serverUrls = AppFlags.readServerUrls(app);
+        SplashScreenActivity.attemptCount = 0;
+        clearStatic(RetrofitClient.class, "retrofit");
+        clearStatic(ContinueWatchingDatabase.class, "instance");
+    }
+
+    android.content.SharedPreferences prefs() {
+        return app.getSharedPreferences("status_app", Context.MODE_PRIVATE);
+    }
+
+    /** The launcher's intent for the app's MAIN/LAUNCHER activity. */
+    Intent launcherIntent() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Opens the activity an intent names, as the system does; a permission prompt is answered "allow". */
+    Activity open(Intent intent) throws ClassNotFoundException {
+        if (controller != null) {
+            controller.pause().stop();
+            if (controller.get().isFinishing()) controller.destroy();
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null) {
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            shadowOf(app).getNextStartedActivity(); // the system's permission prompt, answered above
+        }
+        return activity;
+    }
+
+    /** Runs the main looper until the app starts another activity; returns its intent. */
+    Intent nextStarted(long timeoutMs) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, timeoutMs, "no activity was started");
+        return next[0];
+    }
+
+    /** Follows the activities the app starts until one of the given type opens. */
+    <T extends Activity> T follow(Class<T> type, long timeoutMs) throws Exception {
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            Intent next = nextStarted(Math.max(1, deadline - System.currentTimeMillis()));
+            Activity activity = open(next);
+            if (type.isInstance(activity)) return type.cast(activity);
+        }
+    }
+
+    /** Runs the main looper (replies from the network threads land on it) until the condition holds. */
+    void await(BooleanSupplier done, long timeoutMs, String what) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError(what);
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Runs the main looper until the app starts another activity (its intent is returned) or the
+     * screen's texts stay the same for two seconds (null).
+     */
+    Intent settle(Activity activity, long timeoutMs) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + timeoutMs;
+        List<String> last = null;
+        long since = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) return next;
+            List<String> now = texts(activity.getWindow().getDecorView());
+            if (!now.equals(last)) {
+                last = now;
+                since = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - since > 2000) {
+                return null;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** The dialog shown last, while it is showing. */
+    static Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The texts of the shown text views under a view, in layout order. */
+    static List<String> texts(View view) {
+        return texts(view, false);
+    }
+
+    /** The same, limited to the text views on the screen when onScreen (not scrolled or paged away). */
+    static List<String> texts(View view, boolean onScreen) {
+        List<String> out = new ArrayList<>();
+        if (!view.isShown()) return out;
+        if (view instanceof TextView && (!onScreen || view.getGlobalVisibleRect(new android.graphics.Rect()))) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i), onScreen));
+        }
+        return out;
+    }
+
+    /** Draws a window's view tree as it is now into a PNG file. */
+    static void savePng(View root, File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+}
