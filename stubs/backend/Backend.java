@@ -91,6 +91,7 @@ final class Backend {
         final Set<String> bought = new HashSet<>();                           // videos_id / episodes_id
         final Map<String, Long> tokens = new HashMap<>();                     // login token -> expiry
         final List<String> freeSubRequests = new ArrayList<>();
+        final Set<String> waiting = new HashSet<>();                         // android_ids past the login check, over the device limit
     }
 
     static final class Device {
@@ -249,6 +250,17 @@ final class Backend {
 
     void setConfig(String key, String value) {
         (settings.has(key) ? settings : appConfig).addProperty(key, value);
+    }
+
+    void addCopies(String videoId, int count) {
+        JsonObject source = video(videoId);
+        int last = videos.stream().mapToInt(v -> Integer.parseInt(s(v, "videos_id"))).max().orElse(0);
+        for (int n = 1; n <= count; n++) {
+            JsonObject copy = source.deepCopy();
+            copy.addProperty("videos_id", String.valueOf(last + n));
+            copy.addProperty("title", s(source, "title") + " " + n);
+            videos.add(copy);
+        }
     }
 
     void answerReport(String reportId, String reply) {
@@ -455,7 +467,7 @@ final class Backend {
             }
             case "log_out_user_new": {
                 User u = users.get(p(q, "user_id"));
-                if (u == null || !u.devices.containsKey(p(q, "android_id"))) return status("error", "message", "دستگاه شما در این حساب نیست.");
+                if (u == null || !u.devices.containsKey(p(q, "android_id")) && !u.waiting.contains(p(q, "android_id"))) return status("error", "message", "دستگاه شما در این حساب نیست.");
                 boolean removed = u.devices.values().removeIf(d -> d.id.equals(p(q, "id")));
                 return removed ? status("success", "message", "دستگاه از حساب خارج شد.") : status("error", "message", "دستگاه یافت نشد.");
             }
@@ -604,7 +616,9 @@ final class Backend {
 
     /** "user_device_is_ok" when this device may log in; otherwise the device limit is full. */
     private String deviceState(User u, String androidId) {
-        return u.devices.containsKey(androidId) || u.devices.size() < loginLimit() ? "user_device_is_ok" : "device_limit_reached";
+        if (u.devices.containsKey(androidId) || u.devices.size() < loginLimit()) return "user_device_is_ok";
+        u.waiting.add(androidId); // this device may now log one of the account's devices out
+        return "device_limit_reached";
     }
 
     private int loginLimit() {

@@ -119,6 +119,11 @@ public final class BackendServer {
         synchronized (backend) { backend.ipCountry = countryCode; }
     }
 
+    /** Adds count copies of a video (new ids, titles "<title> <n>"), e.g. to fill more than one page of a list. */
+    public void addCopies(String videoId, int count) {
+        synchronized (backend) { backend.addCopies(videoId, count); }
+    }
+
     /** Sets the admin's reply on a stored report and marks it resolved. */
     public void answerReport(String reportId, String reply) {
         synchronized (backend) { backend.answerReport(reportId, reply); }

@@ -463,7 +463,7 @@ public final class ContentHolder implements LoaderFactory, Callback, StreamRewin
                     fcm.putStringPref("USER_COLUMN_STATUS", userProfile.getStatus());
                     fcm.putStringPref("USER_COLUMN_PROFILE_IMAGE_URL", userProfile.getImageUrl());
                     fcm.putStringPref("USER_COLUMN_USER_ID", userProfile.getUserId());
-                    Glide.with(profileActivity).load(userProfile.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().placeholder(R.drawable.comment2).dontAnimate().into(profileActivity.userImage);
+                    Glide.with(profileActivity.getApplicationContext()).load(userProfile.getImageUrl()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().placeholder(R.drawable.comment2).dontAnimate().into(profileActivity.userImage);
                     profileActivity.nameInput.setText(userProfile.getName());
                     profileActivity.fieldsNameText.setText(userProfile.getName());
                     profileActivity.fieldsText.setText(userProfile.getEmail());

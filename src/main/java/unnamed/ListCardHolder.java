@@ -1,22 +1,16 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-
-import org.dallalor.movie.DetailsActivity;
 import org.dallalor.movie.R;
-import org.dallalor.movie.network.model.CommonModel;
 
 /**
  * One card_home_view card of MovieCardAdapter's list kind (the search screen's films). The views
- * are looked up here; a tap opens the details screen of the card's CommonModel.
+ * are looked up here; a tap saves the search query and opens the details screen of the card.
  */
 public final class ListCardHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final MovieCardAdapter adapter;
@@ -59,12 +53,8 @@ public final class ListCardHolder extends RecyclerView.ViewHolder implements Vie
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        // In the list kind, watchedIds holds the CommonModel list.
-        CommonModel model = (CommonModel) ((List) adapter.watchedIds).get(position);
-        Context context = view.getContext();
-        Intent intent = new Intent(context, DetailsActivity.class);
-        intent.putExtra("vType", model.getIsTvseries().equals("1") ? "tvseries" : "movie");
-        intent.putExtra("id", model.getVideosId());
-        context.startActivity(intent);
+        // The search screen's result tap (ActionClickListener3 24): saves the query to the
+        // search history, then opens the details screen of the card's CommonModel.
+        new ActionClickListener3(24, this).onClick(view);
     }
 }

@@ -47,11 +47,10 @@ public final class SearchCallback implements Callback<SearchModel>, RangeChangeL
             return;
         }
         activity.movieList.clear();
+        // With type "all" the films list holds the series too (tvseries repeats them), as the
+        // load-more reply (SwitchableTask) reads it.
         if (body.getMovie() != null) {
             activity.movieList.addAll(body.getMovie());
-        }
-        if (body.getTvseries() != null) {
-            activity.movieList.addAll(body.getTvseries());
         }
         activity.search.clear();
         if (body.getTvChannels() != null) {

@@ -994,6 +994,7 @@ public class DetailsActivity extends AppCompatActivity {
                     }
                 }
             }
+            player.prepare();
             String str = null;
             if (this.categoryType.equals("movie")) {
                 str = "m_" + this.episodeId;

@@ -853,6 +853,7 @@ public class PlayerActivity extends AppCompatActivity {
         } else {
             playerContainer.setVisibility(VISIBLE);
             exoPlayer.setMediaSource(mediaSource, true);
+            exoPlayer.prepare();
             playerView.setPlayer(exoPlayer);
 
             if (!isFinishing()) {

@@ -39,13 +39,16 @@ import unnamed.AppFlags;
  * points at a server, activities opened as the system opens them, and the main looper run while
  * real HTTP replies arrive on it.
  */
-final class AppRun {
-    final Application app = RuntimeEnvironment.getApplication();
+public final class AppRun {
+    public final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<? extends Activity> controller;
 
-    /** A new process whose server list (the status_app SERVER_LIST setting) is the given base URL. */
-    AppRun(String serverUrl) throws ReflectiveOperationException {
-        prefs().edit().putString("SERVER_LIST", serverUrl).commit();
+    /**
+     * A new process whose server list (the status_app SERVER_LIST setting) is the given base URL;
+     * SERVER_URL holds it too, as an earlier start leaves it (the splash's probe writes it again).
+     */
+    public AppRun(String serverUrl) throws ReflectiveOperationException {
+        prefs().edit().putString("SERVER_LIST", serverUrl).putString("SERVER_URL", serverUrl).commit();
         // Robolectric keeps static fields between tests; a new process starts without them
         AppFlags.serverUrls = AppFlags.readServerUrls(app);
         SplashScreenActivity.attemptCount = 0;
@@ -53,17 +56,17 @@ final class AppRun {
         clearStatic(ContinueWatchingDatabase.class, "instance");
     }
 
-    android.content.SharedPreferences prefs() {
+    public android.content.SharedPreferences prefs() {
         return app.getSharedPreferences("status_app", Context.MODE_PRIVATE);
     }
 
     /** The launcher's intent for the app's MAIN/LAUNCHER activity. */
-    Intent launcherIntent() {
+    public Intent launcherIntent() {
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
     /** Opens the activity an intent names, as the system does; a permission prompt is answered "allow". */
-    Activity open(Intent intent) throws ClassNotFoundException {
+    public Activity open(Intent intent) throws ClassNotFoundException {
         if (controller != null) {
             controller.pause().stop();
             if (controller.get().isFinishing()) controller.destroy();
@@ -83,24 +86,25 @@ final class AppRun {
     }
 
     /** Runs the main looper until the app starts another activity; returns its intent. */
-    Intent nextStarted(long timeoutMs) throws InterruptedException {
+    public Intent nextStarted(long timeoutMs) throws InterruptedException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, timeoutMs, "no activity was started");
         return next[0];
     }
 
     /** Follows the activities the app starts until one of the given type opens. */
-    <T extends Activity> T follow(Class<T> type, long timeoutMs) throws Exception {
+    public <T extends Activity> T follow(Class<T> type, long timeoutMs) throws Exception {
         long deadline = System.currentTimeMillis() + timeoutMs;
         while (true) {
             Intent next = nextStarted(Math.max(1, deadline - System.currentTimeMillis()));
+            if (next.getComponent() == null) continue; // handed to another app
             Activity activity = open(next);
             if (type.isInstance(activity)) return type.cast(activity);
         }
     }
 
     /** Runs the main looper (replies from the network threads land on it) until the condition holds. */
-    void await(BooleanSupplier done, long timeoutMs, String what) throws InterruptedException {
+    public void await(BooleanSupplier done, long timeoutMs, String what) throws InterruptedException {
         long deadline = System.currentTimeMillis() + timeoutMs;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -114,7 +118,7 @@ final class AppRun {
      * Runs the main looper until the app starts another activity (its intent is returned) or the
      * screen's texts stay the same for two seconds (null).
      */
-    Intent settle(Activity activity, long timeoutMs) throws InterruptedException {
+    public Intent settle(Activity activity, long timeoutMs) throws InterruptedException {
         long deadline = System.currentTimeMillis() + timeoutMs;
         List<String> last = null;
         long since = System.currentTimeMillis();
@@ -135,18 +139,18 @@ final class AppRun {
     }
 
     /** The dialog shown last, while it is showing. */
-    static Dialog showingDialog() {
+    public static Dialog showingDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /** The texts of the shown text views under a view, in layout order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         return texts(view, false);
     }
 
     /** The same, limited to the text views on the screen when onScreen (not scrolled or paged away). */
-    static List<String> texts(View view, boolean onScreen) {
+    public static List<String> texts(View view, boolean onScreen) {
         List<String> out = new ArrayList<>();
         if (!view.isShown()) return out;
         if (view instanceof TextView && (!onScreen || view.getGlobalVisibleRect(new android.graphics.Rect()))) {
@@ -161,7 +165,7 @@ final class AppRun {
     }
 
     /** Draws a window's view tree as it is now into a PNG file. */
-    static void savePng(View root, File file) throws IOException {
+    public static void savePng(View root, File file) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();

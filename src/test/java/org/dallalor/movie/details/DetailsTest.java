@@ -1,0 +1,244 @@
+package org.dallalor.movie.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.android.exoplayer2.Player;
+
+import java.util.List;
+
+import org.dallalor.movie.AppRun;
+import org.dallalor.movie.DetailsActivity;
+import org.dallalor.movie.LoginActivity;
+import org.dallalor.movie.R;
+import org.dallalor.movie.ReportsActivity;
+import org.dallalor.movie.SubscriptionActivity;
+import org.dallalor.movie.network.RetrofitClient;
+import org.dallalor.movie.network.apis.LoginApi;
+import org.dallalor.movie.network.model.User;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The details screen, opened as the app opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsTest {
+    private static final long WAIT = 20_000;
+    private BackendServer server;
+    private AppRun run;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(0);
+        run = new AppRun(server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        if (server != null) server.stop();
+    }
+
+    /** The app started with a content id (as a push or a share link starts it): splash, then details. */
+    private DetailsActivity open(String id, String vType, String title) throws Exception {
+        run.open(run.launcherIntent().putExtra("id", id).putExtra("vType", vType));
+        DetailsActivity details = run.follow(DetailsActivity.class, WAIT);
+        run.await(() -> shows(details, title), WAIT, "details show no " + title);
+        return details;
+    }
+
+    /** After a first start of the app, the demo user logs in on this device as the login screen does. */
+    private void logIn() throws Exception {
+        run.open(run.launcherIntent());
+        run.nextStarted(WAIT);
+        Settings.Secure.putString(run.app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        User user = RetrofitClient.getRetrofitInstance().create(LoginApi.class)
+                .postLoginStatus("YOUR_API_KEY", "demo@example.com", "demo-pass-123", "robolectric-device", "", "android", "robolectric").execute().body();
+        run.prefs().edit().putString("USER_COLUMN_USER_ID", user.getUserId()).putBoolean("LOGGED", true).commit();
+    }
+
+    private static boolean shows(DetailsActivity details, String text) {
+        return AppRun.texts(details.getWindow().getDecorView()).contains(text);
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    private void awaitToast(String text) throws InterruptedException {
+        run.await(() -> toast().equals(text), WAIT, "no toast " + text);
+    }
+
+    private View row(RecyclerView list, int position) throws InterruptedException {
+        run.await(() -> list.findViewHolderForAdapterPosition(position) != null, WAIT, "no row " + position);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aMovieShowsItsCastAndRelatedTitlesAndARelatedCardOpensThatTitle() throws Exception {
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        assertTrue(shows(details, "دیدگاهها (2)"));
+
+        details.findViewById(R.id.actors_cast).performClick();
+        run.await(() -> shows(details, "Anna Moreau") && shows(details, "John Carter"), WAIT, "no cast");
+        assertTrue(shows(details, "کارگردان : Ali Rezaei"));
+
+        details.findViewById(R.id.related_suggest).performClick();
+        RecyclerView related = details.findViewById(R.id.rv_related);
+        run.await(() -> AppRun.texts(related).contains("Starfall") && AppRun.texts(related).contains("Desert Wind"), WAIT, "no related titles");
+        assertTrue(!AppRun.texts(related).contains("The Long Road"));
+
+        row(related, 0).findViewById(R.id.lyt_parent).performClick();
+        Intent next = run.nextStarted(WAIT);
+        assertEquals("4", next.getStringExtra("id"));
+        DetailsActivity starfall = (DetailsActivity) run.open(next);
+        run.await(() -> shows(starfall, "Starfall"), WAIT, "related card opened no details");
+    }
+
+    @Test
+    public void aSeriesListsItsSeasonsAndTheChosenSeasonsEpisodes() throws Exception {
+        DetailsActivity details = open("11", "tvseries", "City of Glass");
+        assertEquals(2, details.seasonSpinner.getCount());
+        assertEquals("[فصل 1, فصل 2]", details.episodeList.toString());
+        RecyclerView episodes = details.findViewById(R.id.rv_server_list);
+        assertEquals(3, episodes.getAdapter().getItemCount());
+
+        details.seasonSpinner.setSelection(1);
+        run.await(() -> episodes.getAdapter().getItemCount() == 2, WAIT, "season 2 shows no episodes");
+        assertTrue(AppRun.texts(row(episodes, 1)).contains("قسمت 2"));
+    }
+
+    @Test
+    public void aLoggedInUserAddsAndRemovesAFavourite() throws Exception {
+        DetailsActivity guest = open("1", "movie", "The Long Road");
+        guest.findViewById(R.id.add_fav).performClick();
+        awaitToast("باید وارد حساب خود شوید.");
+
+        logIn();
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        details.findViewById(R.id.add_fav).performClick();
+        awaitToast("به علاقه مندی ها اضافه شد.");
+        assertTrue(details.isScreenLocked);
+
+        // the server keeps it: a new details screen starts as a favourite
+        DetailsActivity again = open("1", "movie", "The Long Road");
+        run.await(() -> again.isScreenLocked && again.favButton.getVisibility() == View.VISIBLE, WAIT, "not a favourite");
+        again.findViewById(R.id.add_fav).performClick();
+        awaitToast("از علاقه مندی ها حذف شد.");
+        assertTrue(!again.isScreenLocked);
+    }
+
+    @Test
+    public void commentsAreListedPostedAndRepliedTo() throws Exception {
+        logIn();
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        run.await(() -> details.commentList.size() == 2, WAIT, "no comments");
+        details.findViewById(R.id.movie_series_comments).performClick();
+        RecyclerView comments = details.findViewById(R.id.allcomments);
+        run.await(() -> AppRun.texts(comments).contains("موسیقی فیلم را هم از دست ندهید."), WAIT, "comments not shown");
+
+        ((EditText) details.findViewById(R.id.et_comment)).setText("Great film");
+        details.findViewById(R.id.btn_comment).performClick();
+        awaitToast("نظر شما ثبت شد.");
+        run.await(() -> details.commentList.size() == 3, WAIT, "comment not listed");
+        List<String> first = AppRun.texts(row(comments, 0));
+        assertTrue(first.contains("Demo User") && first.contains("Great film"));
+
+        row(comments, 0).findViewById(R.id.tv_replay).performClick();
+        run.await(() -> AppRun.showingDialog() != null, WAIT, "no reply dialog");
+        Dialog replies = AppRun.showingDialog();
+        ((EditText) replies.findViewById(R.id.et_comment1)).setText("Agreed");
+        replies.findViewById(R.id.btn_comment1).performClick();
+        awaitToast("پاسخ شما ثبت شد.");
+        run.await(() -> AppRun.texts(replies.getWindow().getDecorView()).contains("Agreed"), WAIT, "reply not listed");
+        assertTrue(AppRun.texts(replies.getWindow().getDecorView()).contains("1 پاسخ"));
+    }
+
+    @Test
+    public void likeAndDislikeAreCountedByTheServer() throws Exception {
+        logIn();
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        run.await(() -> shows(details, "هنوز امتیازی ثبت نشده."), WAIT, "no rating summary");
+
+        details.findViewById(R.id.like_btn).performClick();
+        awaitToast("پسندیدید.");
+        run.await(() -> shows(details, "100 درصد کاربران این فیلم را پیشنهاد کرده اند."), WAIT, "like not counted");
+        assertEquals("1", details.userLikeCount.getText().toString());
+
+        details.findViewById(R.id.dislike_btn).performClick();
+        awaitToast("نپسندیدید.");
+        run.await(() -> shows(details, "0 درصد کاربران این فیلم را پیشنهاد کرده اند."), WAIT, "dislike not counted");
+        assertEquals("0", details.userLikeCount.getText().toString());
+    }
+
+    @Test
+    public void aReportGoesThroughTheWizardToTheServer() throws Exception {
+        logIn();
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        details.findViewById(R.id.report_iv).performClick();
+        Dialog wizard = AppRun.showingDialog();
+        assertTrue(AppRun.texts(wizard.getWindow().getDecorView()).contains("گزارش برای : The Long Road"));
+        View next = wizard.findViewById(R.id.submit_button);
+        next.performClick();
+        next.performClick();
+        awaitToast("لطفا یک گزینه را انتخاب کنید.");
+        for (int group : new int[] {R.id.radio_group_video, R.id.radio_group_audio, R.id.radio_group_subtitle}) {
+            ((RadioButton) ((RadioGroup) wizard.findViewById(group)).getChildAt(1)).setChecked(true);
+            next.performClick();
+        }
+        assertEquals("ارسال", ((TextView) next).getText().toString());
+        ((EditText) wizard.findViewById(R.id.report_message_et)).setText("no sound");
+        next.performClick();
+        run.await(() -> !wizard.isShowing(), WAIT, "report not sent");
+        run.await(() -> details.findViewById(com.google.android.material.R.id.snackbar_action) != null, WAIT, "no snackbar");
+        details.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals(ReportsActivity.class.getName(), run.nextStarted(WAIT).getComponent().getClassName());
+    }
+
+    @Test
+    public void playIsGatedUntilTheServerHasASubscription() throws Exception {
+        DetailsActivity guest = open("1", "movie", "The Long Road");
+        guest.findViewById(R.id.watch_now_bt).performClick();
+        assertEquals(LoginActivity.class.getName(), run.nextStarted(WAIT).getComponent().getClassName());
+
+        logIn();
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        details.findViewById(R.id.watch_now_bt).performClick();
+        Dialog pay = AppRun.showingDialog();
+        assertTrue(AppRun.texts(pay.getWindow().getDecorView()).contains("برای تماشای این محتوا اشتراک تهیه کنید."));
+        pay.findViewById(R.id.resume).performClick();
+        assertEquals(SubscriptionActivity.class.getName(), run.nextStarted(WAIT).getComponent().getClassName());
+
+        DetailsActivity series = open("11", "tvseries", "City of Glass");
+        row(series.findViewById(R.id.rv_server_list), 1).performClick();
+        assertEquals(SubscriptionActivity.class.getName(), run.nextStarted(WAIT).getComponent().getClassName());
+        assertEquals("برای پخش محتوا باید اشتراک خریداری کنید.", toast());
+
+        server.setSubscription(server.userId("demo@example.com"), "1", 30);
+        DetailsActivity subscribed = open("1", "movie", "The Long Road");
+        subscribed.findViewById(R.id.watch_now_bt).performClick();
+        Dialog servers = AppRun.showingDialog();
+        row(servers.findViewById(R.id.serverRv), 1).performClick();
+        String chosen = server.baseUrl() + "uploads/videos/v1_b.mp4";
+        run.await(() -> DetailsActivity.player != null && DetailsActivity.player.getCurrentMediaItem() != null
+                && chosen.equals(DetailsActivity.player.getCurrentMediaItem().playbackProperties.uri.toString())
+                && DetailsActivity.player.getPlaybackState() != Player.STATE_IDLE, WAIT, "the chosen file does not play");
+    }
+}
