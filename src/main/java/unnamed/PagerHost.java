@@ -56,7 +56,7 @@ public class PagerHost extends Fragment {
             }
             FavoriteFragment2 followed = new FavoriteFragment2();
             Bundle arguments = new Bundle();
-            arguments.putString("listType", "follow");
+            arguments.putString("listType", "list");
             followed.setArguments(arguments);
             return followed;
         }

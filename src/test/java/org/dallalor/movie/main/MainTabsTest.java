@@ -1,0 +1,237 @@
+package org.dallalor.movie.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.dallalor.movie.AppRun;
+import org.dallalor.movie.DetailsActivity;
+import org.dallalor.movie.ItemMovieActivity;
+import org.dallalor.movie.MainActivity;
+import org.dallalor.movie.R;
+import org.dallalor.movie.DownloadsActivity;
+import org.dallalor.movie.InviteActivity;
+import org.dallalor.movie.ItemTVActivity;
+import org.dallalor.movie.PaymentsActivity;
+import org.dallalor.movie.ProfileActivity;
+import org.dallalor.movie.ReportsActivity;
+import org.dallalor.movie.SettingsActivity;
+import org.dallalor.movie.TrailerActivity;
+import org.dallalor.movie.database.continueWatching.ContinueWatchingModel;
+import org.dallalor.movie.database.continueWatching.ContinueWatchingViewModel;
+import org.dallalor.movie.nav_fragments.Activitywhatch;
+import org.dallalor.movie.nav_fragments.FavoriteFragment;
+import org.dallalor.movie.network.apis.FavouriteApi;
+import org.dallalor.movie.network.RetrofitClient;
+import org.dallalor.movie.network.apis.LoginApi;
+import org.dallalor.movie.network.model.User;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AccountFragment;
+import unnamed.FavoriteFragment2;
+import unnamed.HomeFragment;
+import unnamed.LiveTvFragment;
+import unnamed.MusicFragment;
+import unnamed.PagerHost;
+import unnamed.TvSeriesListFragment;
+
+/** MainActivity's tabs against the backend stand-in: bottom navigation, trailers, music, home rows, account. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    private BackendServer server;
+    private AppRun run;
+
+    @After
+    public void stop() {
+        if (server != null) server.stop();
+    }
+
+    private MainActivity startMain(boolean loggedIn) throws Exception {
+        server = BackendServer.start(0);
+        run = new AppRun(server.baseUrl());
+        if (loggedIn) logInOnThisDevice("demo@example.com", "demo-pass-123");
+        run.open(run.launcherIntent());
+        return run.follow(MainActivity.class, 20_000);
+    }
+
+    /** The first fragment of a type with a view anywhere under the activity (pages and their inner pages). */
+    private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        List<FragmentManager> managers = new ArrayList<>();
+        managers.add(main.getSupportFragmentManager());
+        for (int i = 0; i < managers.size(); i++) {
+            for (Fragment f : managers.get(i).getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+                if (f.isAdded()) managers.add(f.getChildFragmentManager());
+            }
+        }
+        return null;
+    }
+
+    private static boolean pageShows(MainActivity main, Class<? extends Fragment> type, String text) {
+        Fragment f = page(main, type);
+        return f != null && AppRun.texts(f.getView()).contains(text);
+    }
+
+    /** The first shown view with the id under a root. */
+    private static View find(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A login on this device, stored as the login screen stores it, after an earlier start of the app. */
+    private void logInOnThisDevice(String email, String password) throws Exception {
+        // the first start ever logs out and empties continue watching: the app has started before
+        run.open(run.launcherIntent());
+        run.follow(MainActivity.class, 20_000);
+        Settings.Secure.putString(run.app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        User user = RetrofitClient.getRetrofitInstance().create(LoginApi.class)
+                .postLoginStatus("YOUR_API_KEY", email, password, "robolectric-device", "", "android", "robolectric").execute().body();
+        assertEquals("success", user.getStatus());
+        run.prefs().edit().putString("USER_COLUMN_USER_ID", user.getUserId()).putString("USER_COLUMN_NAME", user.getName())
+                .putString("USER_COLUMN_EMAIL", user.getEmail()).putBoolean("LOGGED", true).commit();
+    }
+
+    @Test
+    public void bottomNavigationSwitchesPagesAndSwipesCheckTheItem() throws Exception {
+        MainActivity main = startMain(false);
+        int[] items = {R.id.acc_nav, R.id.search_nav, R.id.playlist2, R.id.clapperboard, R.id.home_nav};
+        for (int page = 0; page < items.length; page++) {
+            main.bottomNav.setSelectedItemId(items[page]);
+            assertEquals(page, main.viewPager.getCurrentItem());
+        }
+        main.viewPager.setCurrentItem(2);
+        assertEquals(R.id.playlist2, main.bottomNav.getSelectedItemId());
+        main.findViewById(R.id.more).performClick();
+        assertEquals(0, main.viewPager.getCurrentItem());
+        assertEquals(R.id.acc_nav, main.bottomNav.getSelectedItemId());
+        // the selected item's icon and label are coloured unlike the others
+        int[] checked = {android.R.attr.state_checked}, unchecked = {};
+        assertNotEquals(main.bottomNav.getItemIconTintList().getColorForState(checked, 0), main.bottomNav.getItemIconTintList().getColorForState(unchecked, 0));
+        assertNotEquals(main.bottomNav.getItemTextColor().getColorForState(checked, 0), main.bottomNav.getItemTextColor().getColorForState(unchecked, 0));
+    }
+
+    @Test
+    public void trailerTabListsTheTrailersAndOpensOneAtItsPosition() throws Exception {
+        MainActivity main = startMain(false);
+        main.bottomNav.setSelectedItemId(R.id.clapperboard);
+        run.await(() -> page(main, TvSeriesListFragment.class) != null
+                && page(main, TvSeriesListFragment.class).recyclerView.getVisibility() == View.VISIBLE
+                && page(main, TvSeriesListFragment.class).recyclerView.getChildCount() > 1, 20_000, "no trailers listed");
+        RecyclerView list = page(main, TvSeriesListFragment.class).recyclerView;
+        list.getChildAt(1).performClick();
+        Intent trailer = run.nextStarted(5_000);
+        assertEquals(TrailerActivity.class.getName(), trailer.getComponent().getClassName());
+        assertEquals("list", trailer.getStringExtra("type"));
+        assertEquals("1", trailer.getStringExtra("position"));
+        run.open(trailer);
+    }
+
+    @Test
+    public void playlistTabShowsTheMusicAndTheFollowedSeries() throws Exception {
+        server = BackendServer.start(0);
+        run = new AppRun(server.baseUrl());
+        logInOnThisDevice("demo@example.com", "demo-pass-123");
+        assertEquals("success", RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)
+                .addToFavorite("YOUR_API_KEY", server.userId("demo@example.com"), "11", "list").execute().body().getStatus());
+        run.open(run.launcherIntent());
+        MainActivity main = run.follow(MainActivity.class, 20_000);
+        main.bottomNav.setSelectedItemId(R.id.playlist2);
+        run.await(() -> pageShows(main, MusicFragment.class, "Night Song"), 20_000, "music page shows no music title");
+        PagerHost.pager.setCurrentItem(1);
+        run.await(() -> pageShows(main, FavoriteFragment2.class, "City of Glass"), 20_000, "followed page shows no followed series");
+    }
+
+    @Test
+    public void liveTabListsTheCategoriesAndItsMoreOpensTheChannels() throws Exception {
+        MainActivity main = startMain(false);
+        main.bottomNav.setSelectedItemId(R.id.search_nav);
+        run.await(() -> page(main, LiveTvFragment.class) != null
+                && find(page(main, LiveTvFragment.class).getView(), R.id.btn_more) != null, 20_000, "no live-TV category");
+        find(page(main, LiveTvFragment.class).getView(), R.id.btn_more).performClick();
+        Intent channels = run.nextStarted(5_000);
+        assertEquals(ItemTVActivity.class.getName(), channels.getComponent().getClassName());
+        assertEquals("1", channels.getStringExtra("id"));
+        run.open(channels);
+    }
+
+    @Test
+    public void aHomeRowsMoreOpensTheRowsListing() throws Exception {
+        MainActivity main = startMain(false);
+        run.await(() -> page(main, HomeFragment.class) != null
+                && find(page(main, HomeFragment.class).getView(), R.id.btn_more) != null, 20_000, "no home row with more");
+        find(page(main, HomeFragment.class).getView(), R.id.btn_more).performClick();
+        Intent listing = run.nextStarted(5_000);
+        assertEquals(ItemMovieActivity.class.getName(), listing.getComponent().getClassName());
+        assertTrue(pageShows(main, HomeFragment.class, listing.getStringExtra("title")));
+        assertTrue(listing.getStringExtra("id").length() > 0);
+        assertTrue(List.of("genre", "series").contains(listing.getStringExtra("type")));
+        run.open(listing);
+    }
+
+    @Test
+    public void aContinueWatchingRowShowsOnHomeAndOpensItsDetails() throws Exception {
+        server = BackendServer.start(0);
+        run = new AppRun(server.baseUrl());
+        logInOnThisDevice("demo@example.com", "demo-pass-123");
+        server.setSubscription(server.userId("demo@example.com"), "1", 30);
+        new ContinueWatchingViewModel(run.app).insert(new ContinueWatchingModel("2", "Desert Wind", server.baseUrl() + "uploads/images/v2.png",
+                40f, 60_000L, server.baseUrl() + "uploads/videos/v2.mp4", "movie", "single"));
+        run.open(run.launcherIntent());
+        MainActivity main = run.follow(MainActivity.class, 20_000);
+        run.await(() -> page(main, HomeFragment.class) != null
+                && page(main, HomeFragment.class).continueWatchingLayout.getVisibility() == View.VISIBLE
+                && pageShows(main, HomeFragment.class, "Desert Wind"), 20_000, "no continue-watching row");
+        find(page(main, HomeFragment.class).continueWatchingRecycler, R.id.lyt_parent).performClick();
+        Intent details = run.nextStarted(5_000);
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("2", details.getStringExtra("content_id"));
+        assertTrue(details.getBooleanExtra("continue_watching_bool", false));
+        run.open(details);
+    }
+
+    @Test
+    public void accountTabRowsOpenTheirScreens() throws Exception {
+        MainActivity main = startMain(true);
+        main.bottomNav.setSelectedItemId(R.id.acc_nav);
+        run.await(() -> pageShows(main, AccountFragment.class, "Demo User") && pageShows(main, AccountFragment.class, "DEMO01"), 20_000, "no account page");
+        View account = page(main, AccountFragment.class).getView();
+        Object[][] rows = {
+                {R.id.profile, ProfileActivity.class}, {R.id.go_edite_profile, ProfileActivity.class},
+                {R.id.invite, InviteActivity.class}, {R.id.reports, ReportsActivity.class},
+                {R.id.conwhch, Activitywhatch.class}, {R.id.dls, DownloadsActivity.class},
+                {R.id.settings, SettingsActivity.class}, {R.id.fav, FavoriteFragment.class},
+                {R.id.payments, PaymentsActivity.class}};
+        for (Object[] row : rows) {
+            account.findViewById((Integer) row[0]).performClick();
+            Intent next = run.nextStarted(5_000);
+            assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
+        }
+        account.findViewById(R.id.support).performClick();
+        Intent support = run.nextStarted(5_000);
+        assertEquals(server.baseUrl() + "uploads/pages/support.html", support.getDataString());
+    }
+}
