@@ -263,6 +263,9 @@ public class BrowseTest {
         start();
         ContinueWatchingViewModel table = new ContinueWatchingViewModel(run.app);
         table.insert(new ContinueWatchingModel("3", "Laughing Matters", "", 0.4f, 60_000, "http://127.0.0.1/a.mp4", "movie", "movie"));
+        List<?>[] stored = new List<?>[1];
+        table.getAllContents().observeForever(rows -> stored[0] = rows);
+        run.await(() -> stored[0] != null && !stored[0].isEmpty(), WAIT, "the row is not stored");
         Activity history = run.open(new Intent(run.app, Activitywhatch.class));
         awaitText(history, "Laughing Matters");
         // resuming is for subscribers: a guest's tap on the poster opens nothing

@@ -133,6 +133,8 @@ public class DetailsTest {
 
         logIn();
         DetailsActivity details = open("1", "movie", "The Long Road");
+        // the button shows once the screen's own favourite check has answered
+        run.await(() -> details.favButton.getVisibility() == View.VISIBLE, WAIT, "no favourite button");
         details.findViewById(R.id.add_fav).performClick();
         awaitToast("به علاقه مندی ها اضافه شد.");
         assertTrue(details.isScreenLocked);
