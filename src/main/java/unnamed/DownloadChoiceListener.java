@@ -41,7 +41,7 @@ public final class DownloadChoiceListener implements DialogInterface.OnClickList
                 if (activity.getPackageManager().getLaunchIntentForPackage(packageName) != null) {
                     activity.claimSocialReward(this.action == 1 ? "movietoon" : "aniplus");
                 } else {
-                    InviteHandler.showToast(activity, "\u0627\u0628\u062a\u062f\u0627 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f.", false);
+                    ToastHelper.showCardToast(activity, "\u0627\u0628\u062a\u062f\u0627 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f.", false);
                 }
                 return;
         }

@@ -6,14 +6,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cardview.widget.CardView;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -83,13 +78,13 @@ public final class InviteHandler implements View.OnClickListener {
                 }
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText(activity.defaultCodeText, activity.code));
-                showToast(activity, "\u06a9\u062f \u062f\u0639\u0648\u062a \u06a9\u067e\u06cc \u0634\u062f.", true);
+                ToastHelper.showCardToast(activity, "\u06a9\u062f \u062f\u0639\u0648\u062a \u06a9\u067e\u06cc \u0634\u062f.", true);
                 return;
             }
             case 7: {
                 String inviteCode = activity.inviteCodeInput.getText().toString().trim();
                 if (inviteCode.isEmpty()) {
-                    showToast(activity, "\u06a9\u062f \u062f\u0639\u0648\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", false);
+                    ToastHelper.showCardToast(activity, "\u06a9\u062f \u062f\u0639\u0648\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", false);
                     return;
                 }
                 // One request at a time: InvitedCallback kind 2 clears the flag.
@@ -113,18 +108,5 @@ public final class InviteHandler implements View.OnClickListener {
                         .create().show();
                 return;
         }
-    }
-
-    /** The app's card toast: green with a tick, or red with a cross. */
-    public static void showToast(InviteActivity activity, String message, boolean success) {
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        Toast toast = new Toast(activity);
-        toast.setDuration(Toast.LENGTH_LONG);
-        View view = inflater.inflate(R.layout.toast_icon_text, null);
-        ((TextView) view.findViewById(R.id.message)).setText(message);
-        ((ImageView) view.findViewById(R.id.icon)).setImageResource(success ? R.drawable.ic_done : R.drawable.ic_close);
-        ((CardView) view.findViewById(R.id.parent_view)).setCardBackgroundColor(activity.getResources().getColor(success ? R.color.green_500 : R.color.red_600));
-        toast.setView(view);
-        toast.show();
     }
 }

@@ -41,7 +41,7 @@ public final class InvitedCallback implements Callback<RatingModel> {
         switch (this.kind) {
             case 0: {
                 if (ok) {
-                    InviteHandler.showToast(activity, model.getMessage(), success);
+                    ToastHelper.showCardToast(activity, model.getMessage(), success);
                 }
                 String deviceId = Settings.Secure.getString(MyAppClass.n.getContentResolver(), "android_id");
                 RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)
@@ -59,14 +59,14 @@ public final class InvitedCallback implements Callback<RatingModel> {
                         activity.useInviteCodeLayout.setVisibility(View.VISIBLE);
                     }
                 } else if (ok) {
-                    InviteHandler.showToast(activity, model.getMessage(), false);
+                    ToastHelper.showCardToast(activity, model.getMessage(), false);
                 }
                 return;
             default:
                 activity.busy = false;
                 activity.progressDialog.dismiss();
                 if (ok) {
-                    InviteHandler.showToast(activity, model.getMessage(), success);
+                    ToastHelper.showCardToast(activity, model.getMessage(), success);
                 }
                 if (success) {
                     activity.useInviteCodeLayout.setVisibility(View.GONE);
@@ -88,6 +88,6 @@ public final class InvitedCallback implements Callback<RatingModel> {
                 activity.progressDialog.dismiss();
                 break;
         }
-        InviteHandler.showToast(activity, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", false);
+        ToastHelper.showCardToast(activity, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", false);
     }
 }

@@ -1,13 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import org.dallalor.movie.ActiveDeviceActivity;
 import org.dallalor.movie.R;
@@ -58,9 +51,9 @@ public final class LayoutListener implements Callback<User> {
                         .enqueue(new CameraController(6, activity));
                 return;
             }
-            showError(activity, user.getData());
+            ToastHelper.showCardToast(activity, user.getData(), false);
         } else {
-            showError(activity, activity.getString(R.string.something_went_wrong));
+            ToastHelper.showCardToast(activity, activity.getString(R.string.something_went_wrong), false);
         }
         activity.progressDialog.dismiss();
     }
@@ -68,19 +61,7 @@ public final class LayoutListener implements Callback<User> {
     @Override
     public final void onFailure(Call<User> call, Throwable t) {
         ActiveDeviceActivity activity = (ActiveDeviceActivity) this.target;
-        showError(activity, activity.getString(R.string.something_went_wrong));
+        ToastHelper.showCardToast(activity, activity.getString(R.string.something_went_wrong), false);
         activity.progressDialog.dismiss();
-    }
-
-    private static void showError(ActiveDeviceActivity activity, String message) {
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        Toast toast = new Toast(activity);
-        toast.setDuration(Toast.LENGTH_LONG);
-        View view = inflater.inflate(R.layout.toast_icon_text, null);
-        ((TextView) view.findViewById(R.id.message)).setText(message);
-        ((ImageView) view.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-        ((CardView) view.findViewById(R.id.parent_view)).setCardBackgroundColor(activity.getResources().getColor(R.color.red_600));
-        toast.setView(view);
-        toast.show();
     }
 }

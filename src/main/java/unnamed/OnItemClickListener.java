@@ -2,13 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.provider.Settings;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import org.dallalor.movie.ActiveDeviceActivity;
 import org.dallalor.movie.R;
@@ -83,25 +77,13 @@ public final class OnItemClickListener implements View.OnClickListener, Callback
             activity.loadDevices(activity.userId);
             return;
         }
-        showError(activity, model != null ? model.getMessage() : activity.getString(R.string.something_went_wrong));
+        ToastHelper.showCardToast(activity, model != null ? model.getMessage() : activity.getString(R.string.something_went_wrong), false);
     }
 
     @Override
     public final void onFailure(Call<RatingModel> call, Throwable t) {
         ((ActiveDeviceViewHolder) this.holder).logOutProgress.setVisibility(View.GONE);
         ActiveDeviceActivity activity = (ActiveDeviceActivity) this.adapter.data;
-        showError(activity, activity.getString(R.string.something_went_wrong));
-    }
-
-    private static void showError(ActiveDeviceActivity activity, String message) {
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        Toast toast = new Toast(activity);
-        toast.setDuration(Toast.LENGTH_LONG);
-        View view = inflater.inflate(R.layout.toast_icon_text, null);
-        ((TextView) view.findViewById(R.id.message)).setText(message);
-        ((ImageView) view.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-        ((CardView) view.findViewById(R.id.parent_view)).setCardBackgroundColor(activity.getResources().getColor(R.color.red_600));
-        toast.setView(view);
-        toast.show();
+        ToastHelper.showCardToast(activity, activity.getString(R.string.something_went_wrong), false);
     }
 }

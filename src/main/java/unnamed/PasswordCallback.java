@@ -1,15 +1,9 @@
 package unnamed;
 
 import android.app.AlertDialog;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -41,13 +35,13 @@ public final class PasswordCallback implements Callback<ResponseStatus> {
         ResponseStatus status = response.body();
         if (response.raw().code() == 200 && status != null) {
             if (status.getStatus().equalsIgnoreCase("success")) {
-                showToast(activity, status.getData(), true);
+                ToastHelper.showCardToast(activity, status.getData(), true);
                 this.dialog.dismiss();
                 return;
             }
-            showToast(activity, status.getData(), false);
+            ToastHelper.showCardToast(activity, status.getData(), false);
         } else {
-            showToast(activity, activity.getString(R.string.something_went_wrong), false);
+            ToastHelper.showCardToast(activity, activity.getString(R.string.something_went_wrong), false);
         }
         this.progressBar.setVisibility(View.GONE);
         this.submitButton.setVisibility(View.VISIBLE);
@@ -56,20 +50,8 @@ public final class PasswordCallback implements Callback<ResponseStatus> {
     @Override
     public final void onFailure(Call<ResponseStatus> call, Throwable t) {
         ProfileActivity activity = this.listener.activity;
-        showToast(activity, activity.getString(R.string.something_went_wrong), false);
+        ToastHelper.showCardToast(activity, activity.getString(R.string.something_went_wrong), false);
         this.progressBar.setVisibility(View.GONE);
         this.submitButton.setVisibility(View.VISIBLE);
-    }
-
-    private static void showToast(ProfileActivity activity, String message, boolean success) {
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        Toast toast = new Toast(activity);
-        toast.setDuration(Toast.LENGTH_LONG);
-        View view = inflater.inflate(R.layout.toast_icon_text, null);
-        ((TextView) view.findViewById(R.id.message)).setText(message);
-        ((ImageView) view.findViewById(R.id.icon)).setImageResource(success ? R.drawable.ic_done : R.drawable.ic_close);
-        ((CardView) view.findViewById(R.id.parent_view)).setCardBackgroundColor(activity.getResources().getColor(success ? R.color.green_500 : R.color.red_600));
-        toast.setView(view);
-        toast.show();
     }
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
-
 import org.dallalor.movie.PurchasePlanActivity;
 import org.dallalor.movie.R;
 import org.dallalor.movie.network.RetrofitClient;
@@ -39,30 +31,18 @@ public final class PurchaseCallback implements Callback<FavoriteModel> {
         activity.progressDialog.dismiss();
         FavoriteModel result = response.body();
         if (response.raw().code() == 200 && result != null && result.getStatus().equalsIgnoreCase("success")) {
-            showToast(activity, result.getMessage(), true);
+            ToastHelper.showCardToast(activity, result.getMessage(), true);
             RetrofitClient.getRetrofitInstance().create(SubscriptionApi.class)
                     .getActiveStatus("YOUR_API_KEY", this.userId)
                     .enqueue(new ContentHolder(26, activity));
             return;
         }
-        showToast(activity, result != null ? result.getMessage() : activity.getString(R.string.something_went_wrong), false);
+        ToastHelper.showCardToast(activity, result != null ? result.getMessage() : activity.getString(R.string.something_went_wrong), false);
     }
 
     @Override
     public final void onFailure(Call<FavoriteModel> call, Throwable t) {
         this.activity.progressDialog.dismiss();
-        showToast(this.activity, this.activity.getString(R.string.something_went_wrong), false);
-    }
-
-    private static void showToast(PurchasePlanActivity activity, String message, boolean success) {
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        Toast toast = new Toast(activity);
-        toast.setDuration(Toast.LENGTH_LONG);
-        View view = inflater.inflate(R.layout.toast_icon_text, null);
-        ((TextView) view.findViewById(R.id.message)).setText(message);
-        ((ImageView) view.findViewById(R.id.icon)).setImageResource(success ? R.drawable.ic_done : R.drawable.ic_close);
-        ((CardView) view.findViewById(R.id.parent_view)).setCardBackgroundColor(activity.getResources().getColor(success ? R.color.green_500 : R.color.red_600));
-        toast.setView(view);
-        toast.show();
+        ToastHelper.showCardToast(this.activity, this.activity.getString(R.string.something_went_wrong), false);
     }
 }

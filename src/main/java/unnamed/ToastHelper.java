@@ -4,9 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+
+import org.dallalor.movie.R;
 
 /**
  * The app's custom toast: a Toast whose view is the inflated toast_icon_text layout, its card
@@ -59,6 +63,15 @@ public final class ToastHelper {
 
     public static void styleToast(Context context, int colorRes, CardView card, Toast toast, View layout) {
         showColoredToast(context, colorRes, card, toast, layout);
+    }
+
+    // The whole card toast with a message: green with a tick for a success, red with a cross.
+    public static void showCardToast(Context context, String message, boolean success) {
+        View layout = LayoutInflater.from(context).inflate(R.layout.toast_icon_text, null);
+        ((TextView) layout.findViewById(R.id.message)).setText(message);
+        ((ImageView) layout.findViewById(R.id.icon)).setImageResource(success ? R.drawable.ic_done : R.drawable.ic_close);
+        showColoredToast(context, success ? R.color.green_500 : R.color.red_600, (CardView) layout.findViewById(R.id.parent_view),
+                createToast(context, Toast.LENGTH_LONG), layout);
     }
 
     // Row inflation for the list adapters: the layout is inflated against its parent, not attached.

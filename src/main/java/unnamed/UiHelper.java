@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -16,16 +15,12 @@ public final class UiHelper {
 
     /** A toast with the given duration (1 is Toast.LENGTH_LONG); its view is set when shown. */
     public static Toast makeToast(Context context, int duration) {
-        Toast toast = new Toast(context);
-        toast.setDuration(duration);
-        return toast;
+        return ToastHelper.createToast(context, duration);
     }
 
     /** Colours the toast's card with colorRes, puts the view in the toast and shows it. */
     public static void showToast(Context context, int colorRes, CardView card, Toast toast, View view) {
-        card.setCardBackgroundColor(context.getResources().getColor(colorRes));
-        toast.setView(view);
-        toast.show();
+        ToastHelper.showColoredToast(context, colorRes, card, toast, view);
     }
 
     /** The same as showToast. */
@@ -34,7 +29,7 @@ public final class UiHelper {
     }
 
     public static View inflate(ViewGroup parent, int layoutRes, ViewGroup root, boolean attach) {
-        return LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attach);
+        return ToastHelper.inflate(parent, layoutRes, root, attach);
     }
 
     /** Logs prefix + name as a warning under tag (library copies in DispatchCallback and MultiPurposeHandler). */
