@@ -3,13 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import org.dallalor.movie.DetailsActivity;
 import org.dallalor.movie.LoginActivity;
@@ -40,11 +33,7 @@ public final class AccountUtils {
     // red toast and the subscription screen.
     public static void showLoginPrompt(Activity activity) {
         boolean logged = activity.getSharedPreferences("status_app", Context.MODE_PRIVATE).getBoolean("LOGGED", false);
-        Toast toast = ToastHelper.createToast(activity, Toast.LENGTH_LONG);
-        View layout = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_icon_text, null);
-        ((TextView) layout.findViewById(R.id.message)).setText(logged ? activity.getString(R.string.subscription_expired) : activity.getString(R.string.login_first));
-        ((ImageView) layout.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-        ToastHelper.showColoredToast(activity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
+        ToastHelper.showCardToast(activity, logged ? activity.getString(R.string.subscription_expired) : activity.getString(R.string.login_first), false);
         activity.startActivity(new Intent(activity, logged ? SubscriptionActivity.class : LoginActivity.class));
         activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }

@@ -1,12 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -82,11 +77,6 @@ public final class EmailCheckCallback implements Callback {
 
     /** The card toast: green with a tick when done, red with a cross otherwise. */
     public static void showToast(LoginActivity activity, String message, boolean done) {
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        Toast toast = UiHelper.makeToast(activity, Toast.LENGTH_LONG);
-        View layout = inflater.inflate(R.layout.toast_icon_text, null);
-        ((TextView) layout.findViewById(R.id.message)).setText(message);
-        ((ImageView) layout.findViewById(R.id.icon)).setImageResource(done ? R.drawable.ic_done : R.drawable.ic_close);
-        UiHelper.showToast(activity, done ? R.color.green_500 : R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
+        ToastHelper.showCardToast(activity, message, done);
     }
 }

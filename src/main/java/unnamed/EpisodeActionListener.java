@@ -4,14 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.cardview.widget.CardView;
 
 import java.util.List;
 
@@ -57,12 +52,7 @@ public final class EpisodeActionListener implements View.OnClickListener {
                 if (prefs.getString("IS_DOWNLOAD_FREE", "").equals("1") || episode.getghofl().equals("0")) {
                     download(activity, episode);
                 } else if (!DetailsActivity.isSubscriptionActive() && !adapter.guestAllowed.equals("true")) {
-                    MyAppClass app = MyAppClass.instance;
-                    Toast toast = ToastHelper.createToast(app, Toast.LENGTH_LONG);
-                    View layout = ((LayoutInflater) app.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_icon_text, null);
-                    ((TextView) layout.findViewById(R.id.message)).setText("\u0628\u0631\u0627\u06cc \u062f\u0627\u0646\u0644\u0648\u062f \u0645\u062d\u062a\u0648\u0627 \u0628\u0627\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u06a9\u0646\u06cc\u062f.");
-                    ((ImageView) layout.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-                    ToastHelper.showColoredToast(app, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
+                    ToastHelper.showCardToast(MyAppClass.instance, "\u0628\u0631\u0627\u06cc \u062f\u0627\u0646\u0644\u0648\u062f \u0645\u062d\u062a\u0648\u0627 \u0628\u0627\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u062e\u0631\u06cc\u062f\u0627\u0631\u06cc \u06a9\u0646\u06cc\u062f.", false);
                     activity.startActivity(new Intent(activity, SubscriptionActivity.class));
                     activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 } else if (AccountUtils.checkAccess(activity) || adapter.guestAllowed.equals("true")) {

@@ -4,16 +4,9 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
-
 import org.dallalor.movie.DetailsActivity;
-import org.dallalor.movie.R;
 import org.dallalor.movie.utils.MyAppClass;
 
 /**
@@ -53,12 +46,7 @@ public final class ExternalPlayerListener implements DialogInterface.OnClickList
     private void openIn(String packageName, String appName) {
         DetailsActivity activity = this.activity;
         if (!DetailsActivity.isSubscriptionActive() || !DeviceChecks.canOpenExternally(activity)) {
-            MyAppClass app = MyAppClass.instance;
-            Toast toast = ToastHelper.createToast(app, 1);
-            View view = ((LayoutInflater) app.getSystemService("layout_inflater")).inflate(R.layout.toast_icon_text, null);
-            ((TextView) view.findViewById(R.id.message)).setText("\u0627\u06cc\u0646 \u0642\u0627\u0628\u0644\u06cc\u062a \u0646\u06cc\u0627\u0632\u0645\u0646\u062f \u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u0627\u0633\u062a.");
-            ((ImageView) view.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-            ToastHelper.showColoredToast(app, R.color.red_600, (CardView) view.findViewById(R.id.parent_view), toast, view);
+            ToastHelper.showCardToast(MyAppClass.instance, "\u0627\u06cc\u0646 \u0642\u0627\u0628\u0644\u06cc\u062a \u0646\u06cc\u0627\u0632\u0645\u0646\u062f \u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u0627\u0633\u062a.", false);
             return;
         }
         if (activity.isPackageInstalled(packageName)) {

@@ -5,13 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import org.dallalor.movie.ActiveDeviceActivity;
 import org.dallalor.movie.LoginActivity;
@@ -112,11 +105,6 @@ public final class IndexedCallback implements Callback<User> {
 
     /** The red card toast. */
     public static void showError(Activity activity, String message) {
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        Toast toast = UiHelper.makeToast(activity, Toast.LENGTH_LONG);
-        View layout = inflater.inflate(R.layout.toast_icon_text, null);
-        ((TextView) layout.findViewById(R.id.message)).setText(message);
-        ((ImageView) layout.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-        UiHelper.showToast(activity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
+        ToastHelper.showCardToast(activity, message, false);
     }
 }

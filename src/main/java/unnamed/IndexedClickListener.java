@@ -2,15 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.provider.Settings;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import org.dallalor.movie.LoginSMSActivity;
 import org.dallalor.movie.R;
@@ -87,11 +81,6 @@ public final class IndexedClickListener implements View.OnClickListener {
 
     /** The red card toast the login screens use for a wrong entry. */
     public static void showError(LoginSMSActivity activity, String message) {
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        Toast toast = UiHelper.makeToast(activity, Toast.LENGTH_LONG);
-        View layout = inflater.inflate(R.layout.toast_icon_text, null);
-        ((TextView) layout.findViewById(R.id.message)).setText(message);
-        ((ImageView) layout.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-        UiHelper.showToast(activity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
+        ToastHelper.showCardToast(activity, message, false);
     }
 }

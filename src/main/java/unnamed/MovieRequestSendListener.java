@@ -1,13 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -72,14 +66,6 @@ public final class MovieRequestSendListener implements View.OnClickListener, Cal
     }
 
     private void showToast(String message, boolean success) {
-        LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
-        Toast toast = new Toast(this.activity);
-        toast.setDuration(Toast.LENGTH_LONG);
-        View view = inflater.inflate(R.layout.toast_icon_text, null);
-        ((TextView) view.findViewById(R.id.message)).setText(message);
-        ((ImageView) view.findViewById(R.id.icon)).setImageResource(success ? R.drawable.ic_done : R.drawable.ic_close);
-        ((CardView) view.findViewById(R.id.parent_view)).setCardBackgroundColor(this.activity.getResources().getColor(success ? R.color.green_500 : R.color.red_600));
-        toast.setView(view);
-        toast.show();
+        ToastHelper.showCardToast(this.activity, message, success);
     }
 }

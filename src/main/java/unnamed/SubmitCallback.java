@@ -1,16 +1,9 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -66,10 +59,6 @@ public final class SubmitCallback implements Callback<ApiResponse> {
         DetailsActivity activity = this.wizard.activity;
         this.formContainer.setVisibility(View.VISIBLE);
         this.progressBar.setVisibility(View.GONE);
-        Toast toast = ToastHelper.createToast(activity, Toast.LENGTH_LONG);
-        View layout = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_icon_text, null);
-        ((TextView) layout.findViewById(R.id.message)).setText(message);
-        ((ImageView) layout.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-        ToastHelper.showColoredToast(activity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
+        ToastHelper.showCardToast(activity, message, false);
     }
 }

@@ -7,11 +7,8 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +24,6 @@ import org.dallalor.movie.database.continueWatching.ContinueWatchingViewModel;
 import org.dallalor.movie.utils.MyAppClass;
 
 import unnamed.ContinueWatchingViewHolder;
-import unnamed.DetailsUtils;
 import unnamed.SubscriptionUtils;
 import unnamed.ToastHelper;
 
@@ -75,12 +71,7 @@ public class RecentWatchingAdapter extends RecyclerView.Adapter<ContinueWatching
     /** Opens the title where it was left, once the subscription checks pass. */
     public void open(ContinueWatchingModel model) {
         if (!SubscriptionUtils.hasAccess((Activity) context) || !SubscriptionUtils.isSubscribed(context)) {
-            MyAppClass app = MyAppClass.instance;
-            Toast toast = ToastHelper.makeToast(app, Toast.LENGTH_LONG);
-            View toastView = LayoutInflater.from(app).inflate(R.layout.toast_icon_text, null);
-            ((TextView) toastView.findViewById(R.id.message)).setText("این قابلیت نیازمند خرید اشتراک است.");
-            ((ImageView) toastView.findViewById(R.id.icon)).setImageResource(R.drawable.ic_close);
-            DetailsUtils.showToast(app, R.color.red_600, (CardView) toastView.findViewById(R.id.parent_view), toast, toastView);
+            ToastHelper.showCardToast(MyAppClass.instance, "این قابلیت نیازمند خرید اشتراک است.", false);
             return;
         }
         Intent intent = new Intent(context, DetailsActivity.class);
