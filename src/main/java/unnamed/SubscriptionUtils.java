@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.dallalor.movie.PlayerActivity;
+
 /**
  * The stored subscription state ("status_app", written from the server's subscription reply).
  */
 public final class SubscriptionUtils {
 
     /**
-     * True only when SUBS_COLUMN_STATUS is exactly "active", as PlayerActivity.isSubscribed reads
-     * it.
+     * True only when SUBS_COLUMN_STATUS is exactly "active": the players' own check.
      */
     public static boolean isSubscribed(Context context) {
-        SharedPreferences status = context.getSharedPreferences("status_app", Context.MODE_PRIVATE);
-        return "active".equals(status.getString("SUBS_COLUMN_STATUS", ""));
+        return PlayerActivity.isSubscribed();
     }
 
     /**
