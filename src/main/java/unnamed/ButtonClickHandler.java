@@ -127,7 +127,7 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
                 ((PassResetApi) RetrofitClient.getRetrofitInstance().create(PassResetApi.class)).resetPassword(apiBase, success).enqueue(new EmailCheckCallback(logIn, 0));
             }
 
-            // Action 4 wipes continue-watching content and Hawk storage, then confirms with a
+            // Action 4 wipes continue-watching content and the stored play positions, then confirms with a
             // toast and resets the counter label.
             case 4 -> {
                 data_dialogInter.dismiss();
@@ -135,8 +135,11 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
                 SettingsActivity settings = view.activity;
                 settings.continueWatchingViewModel = (ContinueWatchingViewModel) new ViewModelProvider(settings).get(ContinueWatchingViewModel.class);
                 settings.continueWatchingViewModel.deleteAllContent();
-                // Hawk.deleteAll removes every value stored through Hawk, not only watch history.
-                Hawk.deleteAll();
+                // Only the play positions go ("m_", "me_", "s_", "se_" keys of Hawk's preferences
+                // file "Hawk2"); the configuration and downloads stored through Hawk stay.
+                for (String key : settings.getSharedPreferences("Hawk2", 0).getAll().keySet()) {
+                    if (key.matches("(m|me|s|se)_.*")) Hawk.delete(key);
+                }
                 // The application context keeps the toast independent of the settings screen.
                 Context app = settings.getApplicationContext();
                 LayoutInflater inflater = (LayoutInflater) app.getSystemService("layout_inflater");

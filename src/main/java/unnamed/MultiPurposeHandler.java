@@ -336,6 +336,7 @@ public class MultiPurposeHandler implements ObjectFactory, ProviderSource, Permi
 
                             //--------------------------------------------- trailer Items ----------------------------------------//
 
+                            HomeFragment.sliderItems.clear();
                             for (int j = 0; j < f1.homeContent.gettrailer().getSlideArrayList().size(); j++) {
 
                                 // Slide fields go into unrelated CommonModels slots: action type

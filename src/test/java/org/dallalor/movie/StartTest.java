@@ -118,6 +118,11 @@ public class StartTest {
         Dialog dialog = AppRun.showingDialog();
         assertFalse(run.prefs().getBoolean("LOGGED", true));
         assertFalse(run.prefs().contains("USER_COLUMN_USER_ID"));
+        for (int id : new int[] {R.id.goinapp, R.id.login}) {
+            android.widget.Button button = dialog.findViewById(id);
+            int background = ((android.graphics.drawable.ColorDrawable) button.getBackground()).getColor();
+            assertTrue("unreadable button", androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), background) >= 3);
+        }
         dialog.findViewById(R.id.goinapp).performClick();
         run.follow(MainActivity.class, 20_000);
     }

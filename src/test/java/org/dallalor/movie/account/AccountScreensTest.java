@@ -3,11 +3,13 @@ package org.dallalor.movie.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -15,14 +17,21 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import com.orhanobut.hawk.Hawk;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
 import org.dallalor.movie.ActiveDeviceActivity;
 import org.dallalor.movie.AppRun;
 import org.dallalor.movie.InviteActivity;
+import org.dallalor.movie.LoginActivity;
 import org.dallalor.movie.MainActivity;
 import org.dallalor.movie.PaymentsActivity;
 import org.dallalor.movie.ProfileActivity;
@@ -32,6 +41,8 @@ import org.dallalor.movie.ReportsActivity;
 import org.dallalor.movie.SettingsActivity;
 import org.dallalor.movie.SplashScreenActivity;
 import org.dallalor.movie.SubscriptionActivity;
+import org.dallalor.movie.database.continueWatching.ContinueWatchingModel;
+import org.dallalor.movie.database.continueWatching.ContinueWatchingViewModel;
 import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.LoginApi;
 import org.dallalor.movie.network.apis.ReportApi;
@@ -40,6 +51,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AccountFragment;
@@ -192,6 +204,39 @@ public class AccountScreensTest {
         assertFalse(again.getSharedPreferences("push", 0).getBoolean("dark", true));
     }
 
+    @Test
+    public void clearingTheWatchHistoryKeepsTheConfigurationForSignInInviteAndProfile() throws Exception {
+        SettingsActivity settings = openFromAccount(null, null, R.id.settings, SettingsActivity.class);
+        Hawk.put("m_2", 60_000L);
+        AtomicReference<List<ContinueWatchingModel>> rows = new AtomicReference<>();
+        ContinueWatchingViewModel history = new ContinueWatchingViewModel(run.app);
+        history.getAllContents().observeForever(rows::set);
+        history.insert(new ContinueWatchingModel("2", "Desert Wind", "", 40f, 60_000L, "", "movie", "single"));
+        run.await(() -> rows.get() != null && rows.get().size() == 1, 10_000, "no history row");
+
+        settings.findViewById(R.id.deletemychach2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.await(() -> rows.get().isEmpty(), 10_000, "history row stays");
+        assertNull(Hawk.get("m_2"));
+        settings.finish();
+
+        // signing in, invite and profile read the configuration the splash stored
+        account().getView().findViewById(R.id.sign_out).performClick();
+        LoginActivity login = run.follow(LoginActivity.class, 20_000);
+        login.emailField.setText("demo@example.com");
+        login.signInButton.performClick();
+        run.await(() -> login.loginCard.getVisibility() == View.VISIBLE, 10_000, "no password card");
+        login.passwordField.setText("demo-pass-123");
+        login.loginButton.performClick();
+        main = run.follow(MainActivity.class, 20_000);
+        account().getView().findViewById(R.id.invite).performClick();
+        InviteActivity invite = run.follow(InviteActivity.class, 20_000);
+        run.await(() -> shows(invite, "DEMO01"), 20_000, "no own code");
+        account().getView().findViewById(R.id.profile).performClick();
+        ProfileActivity profile = run.follow(ProfileActivity.class, 20_000);
+        run.await(() -> shows(profile, "09120000001"), 20_000, "profile shows no user");
+    }
+
     // ---- the device side ----
 
     /**
@@ -223,7 +268,8 @@ public class AccountScreensTest {
         AccountFragment[] found = new AccountFragment[1];
         run.await(() -> {
             for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-                if (page instanceof AccountFragment && page.getView() != null && ((AccountFragment) page).loading) found[0] = (AccountFragment) page;
+                if (page instanceof AccountFragment && page.getView() != null
+                        && (((AccountFragment) page).loading || !run.prefs().getBoolean("LOGGED", false))) found[0] = (AccountFragment) page;
             }
             return found[0] != null;
         }, 20_000, "no account tab");

@@ -151,6 +151,18 @@ public class MainTabsTest {
     }
 
     @Test
+    public void aNewStartOfMainListsEachTrailerOnce() throws Exception {
+        MainActivity first = startMain(false);
+        run.await(() -> pageShows(first, HomeFragment.class, "The Long Road"), 20_000, "home not filled");
+        int trailers = HomeFragment.sliderItems.size();
+        assertTrue(trailers > 0);
+        // signing in or out starts MainActivity again in the same process
+        MainActivity again = (MainActivity) run.open(new Intent(run.app, MainActivity.class));
+        run.await(() -> pageShows(again, HomeFragment.class, "The Long Road"), 20_000, "home not filled again");
+        assertEquals(trailers, HomeFragment.sliderItems.size());
+    }
+
+    @Test
     public void playlistTabShowsTheMusicAndTheFollowedSeries() throws Exception {
         server = BackendServer.start(0);
         run = new AppRun(server.baseUrl());
