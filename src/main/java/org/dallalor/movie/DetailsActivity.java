@@ -1298,8 +1298,8 @@ public class DetailsActivity extends AppCompatActivity {
         if (intentResult != null) {
             String contentsres = intentResult.getContents();
             if (contentsres != null) {
-                String longUrl = contentsres + "&video_url=" + Uri.encode(String.valueOf(Hawk.get("send_url_to_player")))
-                        + "&user_id=" + Uri.encode(String.valueOf(Hawk.get("send_name_to_player")));
+                String longUrl = contentsres + "&video_url=" + Uri.encode(String.valueOf((Object) Hawk.get("send_url_to_player")))
+                        + "&user_id=" + Uri.encode(String.valueOf((Object) Hawk.get("send_name_to_player")));
                 StringRequest stringRequest = new StringRequest(longUrl, new ResponseHandler(9, this), new ResponseHandler(24, this));
                 RequestQueue newRequestQueue2 = Volley.newRequestQueue(getApplicationContext());
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
