@@ -15,7 +15,8 @@ import retrofit2.Response;
 /**
  * Two answers of the details screen. Kind 0: verify_favorite_list; status "success" means the
  * title is in the user's favourites, which sets the favourite button's state (isScreenLocked) and
- * icon, and the button comes back in place of its progress bar. Kind 1: the replies of a comment
+ * icon, and the button comes back in place of its progress bar; message "followed" sets the follow
+ * state (isEpisodeMode) and the follow button's text and icon. Kind 1: the replies of a comment
  * (all_replay), shown in the reply dialog's list with their number.
  */
 public final class CommentReplyCallback implements Callback {
@@ -37,6 +38,9 @@ public final class CommentReplyCallback implements Callback {
                 FavoriteModel model = (FavoriteModel) response.body();
                 activity.isScreenLocked = response.code() == 200 && model != null && "success".equalsIgnoreCase(model.getStatus());
                 activity.favButton.setImageResource(activity.isScreenLocked ? R.drawable.ic_favorite_white : R.drawable.ic_favorite_border_white);
+                activity.isEpisodeMode = response.code() == 200 && model != null && "followed".equals(model.getMessage());
+                activity.notifAddText.setText(activity.isEpisodeMode ? "دنبال شده" : "دنبال کردن");
+                activity.notifImage.setImageResource(activity.isEpisodeMode ? R.drawable.bell_badge_fill : R.drawable.add_to_list);
                 return;
             }
             case 1: {
