@@ -542,8 +542,9 @@ public final class DetailsResponseHandler2 implements Callback {
                             toast.setView(layout);
                             toast.show();
 
-                            // The home favourites list is reloaded only after a successful follow.
-                            HomeFragment.loadFavourites();
+                            // The home favourites list is reloaded only after a successful follow, and only
+                            // where the main screen's home views exist in this process.
+                            if (HomeFragment.unreadMessagesText != null) HomeFragment.loadFavourites();
                         } else {
                             // A failed follow puts the button back into its not-followed state and
                             // shows the server's message.
