@@ -33,6 +33,8 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final Backend backend;
     private volatile boolean log;
+    /** Query parameters of each request to the path "tv/": a TV's address as its QR code gives it, in tests. */
+    private final java.util.List<Map<String, String>> tvRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BackendServer(HttpServer http, ExecutorService pool, Backend backend) {
         this.http = http;
@@ -129,6 +131,11 @@ public final class BackendServer {
         synchronized (backend) { backend.answerReport(reportId, reply); }
     }
 
+    /** What the app sent to the TV address "tv/..." so far, oldest first. */
+    public java.util.List<Map<String, String>> tvRequests() {
+        return tvRequests;
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
@@ -159,6 +166,9 @@ public final class BackendServer {
             synchronized (backend) {
                 if (path.equals("/json/") || path.equals("/json")) {
                     reply = backend.ipCheck(ex.getRemoteAddress().getAddress());
+                } else if (path.startsWith("/tv/")) {
+                    tvRequests.add(params);
+                    reply = Backend.status("success", "message", "sent");
                 } else if (path.startsWith(API)) {
                     String endpoint = path.substring(API.length());
                     // The Volley probe carries no Basic auth (its key is a query parameter);

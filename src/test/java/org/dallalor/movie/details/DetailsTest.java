@@ -2,11 +2,15 @@ package org.dallalor.movie.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -20,22 +24,28 @@ import backend.BackendServer;
 import com.google.android.exoplayer2.Player;
 
 import java.util.List;
+import java.util.Map;
 
 import org.dallalor.movie.AppRun;
 import org.dallalor.movie.DetailsActivity;
+import org.dallalor.movie.LoadingScreenActivity;
 import org.dallalor.movie.LoginActivity;
+import org.dallalor.movie.MainActivity;
 import org.dallalor.movie.R;
 import org.dallalor.movie.ReportsActivity;
 import org.dallalor.movie.SubscriptionActivity;
 import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.LoginApi;
 import org.dallalor.movie.network.model.User;
+import org.dallalor.movie.utils.CustomCaptureActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.HomeFragment;
 
 /** The details screen, opened as the app opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +81,31 @@ public class DetailsTest {
         User user = RetrofitClient.getRetrofitInstance().create(LoginApi.class)
                 .postLoginStatus("YOUR_API_KEY", "demo@example.com", "demo-pass-123", "robolectric-device", "", "android", "robolectric").execute().body();
         run.prefs().edit().putString("USER_COLUMN_USER_ID", user.getUserId()).putBoolean("LOGGED", true).commit();
+    }
+
+    /** The shown view that is clicked to open a title: the nearest clickable around its title text. */
+    private static View poster(View root, String title) {
+        if (root.isShown() && root instanceof TextView && title.equals(((TextView) root).getText().toString())) {
+            View view = root;
+            while (view != null && !view.hasOnClickListeners()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            return view;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = poster(((ViewGroup) root).getChildAt(i), title);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The title's poster on the main screen's home tab, clicked: its details screen. */
+    private DetailsActivity fromHome(MainActivity main, String title) throws Exception {
+        run.await(() -> poster(main.getWindow().getDecorView(), title) != null, WAIT, "home shows no " + title);
+        poster(main.getWindow().getDecorView(), title).performClick();
+        DetailsActivity details = run.follow(DetailsActivity.class, WAIT);
+        run.await(() -> shows(details, title), WAIT, "details show no " + title);
+        return details;
     }
 
     private static boolean shows(DetailsActivity details, String text) {
@@ -242,5 +277,54 @@ public class DetailsTest {
         run.await(() -> DetailsActivity.player != null && DetailsActivity.player.getCurrentMediaItem() != null
                 && chosen.equals(DetailsActivity.player.getCurrentMediaItem().playbackProperties.uri.toString())
                 && DetailsActivity.player.getPlaybackState() != Player.STATE_IDLE, WAIT, "the chosen file does not play");
+    }
+
+    @Test
+    public void anEpisodeIsSentToTheTvWhoseQrCodeIsScanned() throws Exception {
+        DetailsActivity details = open("11", "tvseries", "City of Glass");
+        row(details.findViewById(R.id.rv_server_list), 0).findViewById(R.id.qr_code_send).performClick();
+        Intent scan = run.nextStarted(WAIT);
+        assertEquals(CustomCaptureActivity.class.getName(), scan.getComponent().getClassName());
+
+        // the TV's page address, as the scanner hands back what it read from the TV's QR code
+        shadowOf(details).receiveResult(scan, Activity.RESULT_OK, new Intent("com.google.zxing.client.android.SCAN")
+                .putExtra("SCAN_RESULT", server.baseUrl() + "tv/play?tv=living-room").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        awaitToast("تصویر به تلویزیون فرستاده شد.");
+        Map<String, String> sent = server.tvRequests().get(0);
+        assertEquals("living-room", sent.get("tv"));
+        assertEquals(server.baseUrl() + "uploads/videos/e1101.mp4", sent.get("video_url"));
+        assertEquals("City of Glass_فصل 1_قسمت 1", sent.get("user_id"));
+    }
+
+    @Test
+    public void aFollowedTitleOpensAgainAsFollowedAndIsUnfollowed() throws Exception {
+        logIn();
+        run.open(run.launcherIntent());
+        MainActivity main = run.follow(MainActivity.class, WAIT);
+        DetailsActivity details = fromHome(main, "The Long Road");
+        run.await(() -> details.favButton.getVisibility() == View.VISIBLE, WAIT, "no favourite check");
+        assertEquals("دنبال کردن", details.notifAddText.getText().toString());
+        details.findViewById(R.id.notif_add).performClick();
+        awaitToast("به لیست دنبال شده های شما اضافه شد");
+
+        DetailsActivity again = fromHome(main, "The Long Road");
+        run.await(() -> again.favButton.getVisibility() == View.VISIBLE, WAIT, "no favourite check");
+        assertEquals("دنبال شده", again.notifAddText.getText().toString());
+        again.findViewById(R.id.notif_add).performClick();
+        awaitToast("از لیست دنبال شده های شما حذف شد");
+        assertEquals("دنبال کردن", again.notifAddText.getText().toString());
+    }
+
+    @Test
+    public void aTitleOpenedByAShareLinkIsFollowed() throws Exception {
+        logIn();
+        HomeFragment.unreadMessagesText = null; // a new process: the main screen never opened in it
+        run.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://streaming.example/share/movie/3.html"))
+                .setClass(run.app, LoadingScreenActivity.class));
+        DetailsActivity details = run.follow(DetailsActivity.class, WAIT);
+        run.await(() -> shows(details, "Laughing Matters") && details.favButton.getVisibility() == View.VISIBLE, WAIT, "details not loaded");
+        details.findViewById(R.id.notif_add).performClick();
+        awaitToast("به لیست دنبال شده های شما اضافه شد");
+        assertEquals("دنبال شده", details.notifAddText.getText().toString());
     }
 }
