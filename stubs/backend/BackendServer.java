@@ -33,6 +33,7 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final Backend backend;
     private volatile boolean log;
+    private final java.util.List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BackendServer(HttpServer http, ExecutorService pool, Backend backend) {
         this.http = http;
@@ -129,6 +130,11 @@ public final class BackendServer {
         synchronized (backend) { backend.answerReport(reportId, reply); }
     }
 
+    /** The paths requested so far, in order (e.g. "/uploads/live/index.m3u8"). */
+    public java.util.List<String> requested() {
+        return requested;
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
@@ -137,6 +143,7 @@ public final class BackendServer {
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = host != null ? "http://" + host + "/" : baseUrl();
             if (log) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI());
+            requested.add(path);
             if (path.startsWith("/uploads/")) {
                 byte[] file = Media.file(path.substring("/uploads/".length()), backend);
                 if (file == null) {

@@ -24,6 +24,9 @@ final class Media {
 
     /** The bytes of uploads/&lt;name&gt;, or null when there is no such file. */
     static byte[] file(String name, Backend backend) {
+        if (name.startsWith("live/")) {
+            return hls(name.substring("live/".length()));
+        }
         if (name.equals("error.mp4") || (name.startsWith("videos/") && name.endsWith(".mp4"))) {
             return mp4();
         }
@@ -40,6 +43,8 @@ final class Media {
     static String contentType(String path) {
         if (path.endsWith(".mp4")) return "video/mp4";
         if (path.endsWith(".png")) return "image/png";
+        if (path.endsWith(".m3u8")) return "application/vnd.apple.mpegurl";
+        if (path.endsWith(".m4s")) return "video/iso.segment";
         if (path.endsWith(".vtt")) return "text/vtt; charset=utf-8";
         if (path.endsWith(".html")) return "text/html; charset=utf-8";
         return "text/plain; charset=utf-8";
@@ -81,6 +86,58 @@ final class Media {
         byte[] off = int32(dataOffset);
         System.arraycopy(off, 0, moov, moov.length - 4, 4);
         return concat(ftyp, moov, mdat);
+    }
+
+    /**
+     * uploads/live/: an HLS channel. index.m3u8 lists SEGMENTS one-second fragmented-MP4 segments
+     * (seg&lt;n&gt;.m4s) after the init segment init.mp4; the track is the same silent PCM ("sowt") sound.
+     * HLS takes MP4 segments only fragmented: a plain MP4 such as videos/*.mp4 as a segment makes
+     * ExoPlayer's FragmentedMp4Extractor throw NullPointerException (moov has no mvex).
+     */
+    private static final int SEGMENTS = 3;
+
+    private static byte[] hls(String name) {
+        if (name.equals("index.m3u8")) {
+            StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:1\n"
+                    + "#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MAP:URI=\"init.mp4\"\n");
+            for (int i = 0; i < SEGMENTS; i++) m3u8.append("#EXTINF:1.0,\nseg").append(i).append(".m4s\n");
+            return ascii(m3u8.append("#EXT-X-ENDLIST\n").toString());
+        }
+        if (name.equals("init.mp4")) {
+            byte[] stsd = box("stsd", int32(0), int32(1), box("sowt", new byte[6], int16(1), int32(0), int32(0),
+                    int16(1), int16(16), int16(0), int16(0), int32(RATE << 16)));
+            byte[] stbl = box("stbl", stsd, box("stts", int32(0), int32(0)), box("stsc", int32(0), int32(0)),
+                    box("stsz", int32(0), int32(0), int32(0)), box("stco", int32(0), int32(0)));
+            byte[] dinf = box("dinf", box("dref", int32(0), int32(1), box("url ", int32(1))));
+            byte[] mdia = box("mdia", box("mdhd", int32(0), int32(0), int32(0), int32(RATE), int32(0), int16(0x55c4), int16(0)),
+                    box("hdlr", int32(0), int32(0), ascii("soun"), new byte[12], ascii("Sound\0")),
+                    box("minf", box("smhd", int32(0), int32(0)), dinf, stbl));
+            byte[] tkhd = box("tkhd", int32(7), int32(0), int32(0), int32(1), int32(0), int32(0),
+                    new byte[8], int16(0), int16(0), int16(0x0100), int16(0), matrix(), int32(0), int32(0));
+            byte[] mvhd = box("mvhd", int32(0), int32(0), int32(0), int32(1000), int32(0),
+                    int32(0x00010000), int16(0x0100), new byte[10], matrix(), new byte[24], int32(2));
+            // trex: track 1, description 1, each sample 0.1 s (RATE / 10 frames of 2 bytes), sync
+            byte[] mvex = box("mvex", box("trex", int32(0), int32(1), int32(1), int32(RATE / 10), int32(RATE / 5), int32(0)));
+            return concat(box("ftyp", ascii("iso6"), int32(0), ascii("iso6"), ascii("dash")),
+                    box("moov", mvhd, box("trak", tkhd, mdia), mvex));
+        }
+        if (name.startsWith("seg") && name.endsWith(".m4s")) {
+            int n;
+            try {
+                n = Integer.parseInt(name.substring(3, name.length() - 4));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+            if (n < 0 || n >= SEGMENTS) return null;
+            // moof (base is moof, tfdt = n seconds, trun of 10 default samples with a data offset) + mdat
+            byte[] tfhd = box("tfhd", int32(0x020000), int32(1));
+            byte[] tfdt = box("tfdt", int32(0), int32(n * RATE));
+            int moofSize = 8 + 16 + 8 + tfhd.length + tfdt.length + 20;
+            byte[] trun = box("trun", int32(0x000001), int32(10), int32(moofSize + 8));
+            byte[] moof = box("moof", box("mfhd", int32(0), int32(n + 1)), box("traf", tfhd, tfdt, trun));
+            return concat(moof, box("mdat", new byte[RATE * 2]));
+        }
+        return null;
     }
 
     /** A 120x180 PNG in one colour chosen from the file name (written by hand: no AWT needed). */

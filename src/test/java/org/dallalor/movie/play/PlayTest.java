@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.HomeFragment;
+import unnamed.LiveTvFragment;
 
 /** The players, trailers, web screens and live TV against the backend stand-in, opened as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +154,30 @@ public class PlayTest {
                 .equals(server.baseUrl() + "uploads/error.mp4"), 20_000, "no error video");
         play(() -> PlayerActivity.exoPlayer.getPlaybackState() >= Player.STATE_READY, 20_000, "the error video never got ready");
         assertEquals(null, PlayerActivity.exoPlayer.getPlayerError());
+    }
+
+    @Test
+    public void anHlsChannelFromTheLiveTabPlaysItsPlaylistsSegments() throws Exception {
+        MainActivity main = startApp();
+        main.bottomNav.setSelectedItemId(R.id.search_nav);
+        LiveTvFragment[] live = new LiveTvFragment[1];
+        run.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof LiveTvFragment
+                && page.getView() != null && AppRun.texts((live[0] = (LiveTvFragment) page).recyclerView).contains("News Live")),
+                20_000, "the live tab shows no HLS channel");
+        View news = rowWith(live[0].recyclerView, "شبکه های خبری");
+        rowWith(news.findViewById(R.id.recyclerView), "News Live").findViewById(R.id.lyt_parent).performClick();
+        Intent intent = run.nextStarted(5_000);
+        assertEquals("hls", intent.getStringExtra("stream_Type"));
+        run.open(intent);
+
+        String playlist = server.baseUrl() + "uploads/live/index.m3u8";
+        play(() -> PlayerActivity.exoPlayer.getPlaybackState() >= Player.STATE_READY
+                || PlayerActivity.exoPlayer.getPlayerError() != null, 20_000, "the HLS stream never got ready");
+        assertEquals(null, PlayerActivity.exoPlayer.getPlayerError());
+        assertEquals(playlist, PlayerActivity.exoPlayer.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue(server.requested().containsAll(java.util.List.of(
+                "/uploads/live/index.m3u8", "/uploads/live/init.mp4", "/uploads/live/seg0.m4s")));
+        assertEquals(3000, PlayerActivity.exoPlayer.getDuration());
     }
 
     @Test
