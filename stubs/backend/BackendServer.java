@@ -35,6 +35,7 @@ public final class BackendServer {
     private volatile boolean log;
     /** Query parameters of each request to the path "tv/": a TV's address as its QR code gives it, in tests. */
     private final java.util.List<Map<String, String>> tvRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final java.util.List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private BackendServer(HttpServer http, ExecutorService pool, Backend backend) {
         this.http = http;
@@ -136,6 +137,11 @@ public final class BackendServer {
         return tvRequests;
     }
 
+    /** The paths requested so far, in order (e.g. "/uploads/live/index.m3u8"). */
+    public java.util.List<String> requested() {
+        return requested;
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
@@ -144,6 +150,7 @@ public final class BackendServer {
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = host != null ? "http://" + host + "/" : baseUrl();
             if (log) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI());
+            requested.add(path);
             if (path.startsWith("/uploads/")) {
                 byte[] file = Media.file(path.substring("/uploads/".length()), backend);
                 if (file == null) {
