@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.Format;
 
 public final class MotionPhotoMetadata implements MetadataEntry {
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR =

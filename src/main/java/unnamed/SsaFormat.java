@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Holds the column positions of an SSA "Format:" line or a packed comparison rule, and kind

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for ExoPlayer's AudioTimestampPoller (package-private), the type of
+ * AudioPositionTracker's poller field.
+ */
+public class TimestampPoller {
+}
