@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the assertion helpers the library copies call (ExoPlayer Assertions and
- * ParserException.createForUnsupportedContainerFeature).
+ * ParserException.createForUnsupportedContainerFeature, DefaultAudioSink's unreachable output mode and
+ * unsupported encoding).
  */
 public final class AudioAssertions {
     private AudioAssertions() {
@@ -18,5 +19,13 @@ public final class AudioAssertions {
 
     public static void unsupported(String element, long value) {
         throw new IllegalStateException(element + value + " not supported");
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
+
+    public static void unsupportedEncoding() {
+        throw new IllegalArgumentException();
     }
 }
