@@ -18,6 +18,11 @@ public class ByteBufferWrapper {
         this.limit = size;
     }
 
+    /** An empty array (the (int, boolean) form R8 left on ParsableByteArray()). */
+    public ByteBufferWrapper(int flags, boolean copy) {
+        this(0);
+    }
+
     /** Wraps data (the (int, boolean, byte[]) form R8 left on ParsableByteArray(byte[])). */
     public ByteBufferWrapper(int flags, boolean copy, byte[] data) {
         this.data = data;
@@ -52,6 +57,25 @@ public class ByteBufferWrapper {
         }
         this.position = 0;
         this.limit = limit;
+    }
+
+    public void wrap(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public void resize(int limit) {
+        reset(limit);
+    }
+
+    public int readUnsignedShort() {
+        return (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
     }
 
     public long readUnsignedInt() {

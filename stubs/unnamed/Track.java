@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for ExoPlayer's MatroskaExtractor.Track: the fields the Matroska library copy in
- * DispatchCallback reads and writes.
+ * DispatchCallback reads and writes; and for its mp4 Track as ReferenceBlockEncoder reads it (format,
+ * sampleDescriptionEncryptionBoxes as referenceFrames).
  */
 public class Track {
     public String codecId;
@@ -36,4 +37,6 @@ public class Track {
     public long codecDelayNs;
     public long seekPreRollNs;
     public Object output;
+    public StreamFormat format;
+    public ReferenceFrame[] referenceFrames;
 }
