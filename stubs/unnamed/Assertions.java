@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the assertion helpers the library copies call under other names (QrCornerFinder's
- * unreachable branch of ExoPlayer's MpegAudioUtil): each throws what the library throws. Copies
+ * unreachable branch of ExoPlayer's MpegAudioUtil; SingleItemMediaSource's g, ExoPlayer's
+ * Assertions.checkNotNull(value, message)): each throws what the library throws. Copies
  * that call ExoPlayer's own Assertions import it.
  */
 public final class Assertions {
@@ -11,5 +12,12 @@ public final class Assertions {
 
     public static void fail() {
         throw new IllegalStateException();
+    }
+
+    public static Object g(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the libraries' null checks as the library copies call them (ExoPlayer
- * Assertions.checkNotNull, grpc Preconditions.checkNotNull with a name).
+ * Assertions.checkNotNull, grpc Preconditions.checkNotNull with a name), and ExoPlayer's
+ * Assertions.checkArgument.
  */
 public final class Checks {
     private Checks() {
@@ -20,5 +21,11 @@ public final class Checks {
             throw new NullPointerException(name);
         }
         return value;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 }

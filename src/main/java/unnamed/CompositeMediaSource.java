@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.util.Collection;
 import java.util.HashMap;

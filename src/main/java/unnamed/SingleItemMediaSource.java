@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.android.exoplayer2.MediaItem.LiveConfiguration;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
