@@ -10,6 +10,6 @@ public final class PrecomputedTextFilter extends TextMatcher {
   @Override
   public final boolean matches(CharSequence charSequence) {
     // Accepts both platform PrecomputedText and the PrecomputedTextWrapper type.
-    return charSequence instanceof PrecomputedText || charSequence instanceof PrecomputedTextWrapper;
+    return charSequence instanceof PrecomputedText || charSequence instanceof androidx.core.text.PrecomputedTextCompat;
   }
 }
