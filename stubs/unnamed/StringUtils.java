@@ -12,4 +12,9 @@ public final class StringUtils {
     public static String withValue(long value, String prefix) {
         return prefix + value;
     }
+
+    /** prefix followed by the value, e.g. concat("timeout < 0: ", -1) gives "timeout < 0: -1". */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
 }

@@ -8,7 +8,7 @@ public final class StreamFactory extends BaseStreamFactory {
     @Override
     public final Response create(Connection req) {
         int cacheVersion = 18;
-        SubmitCallback submitCallback = new SubmitCallback(new ConnectionWrapper(req));
+        SubmitCallback2 submitCallback = new SubmitCallback2(new ConnectionWrapper(req));
         return new Response(cacheVersion, submitCallback);
     }
 }

@@ -25,7 +25,7 @@ public final class SupplierTask implements Producer {
                 return ListUtils.wrap(new ArrayList<>(0));
             default: 
                 DefaultRegistry registry = DefaultRegistry.INSTANCE;
-                DefaultConfig config = DefaultConfig.INSTANCE;
+                DefaultConfig config = new DefaultConfig();
                 return new ConfigWrapper(config);
         }
     }
