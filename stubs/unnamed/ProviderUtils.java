@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+
 /**
  * Stand-in for the library precondition helpers the library copies call (play-services Preconditions).
  */
@@ -9,5 +15,19 @@ public final class ProviderUtils {
             throw new NullPointerException("null reference");
         }
         return value;
+    }
+
+    /**
+     * As androidx FontProvider.getFontFamilyResult (TypefaceLoader): the provider's fonts as
+     * payload, its status code as size.
+     */
+    public static TaggedHolder fetchFontFamily(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
+        FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request);
+        FontsContractCompat.FontInfo[] fonts = result.getFonts();
+        FontFileEntry[] entries = fonts == null ? null : new FontFileEntry[fonts.length];
+        for (int i = 0; entries != null && i < fonts.length; i++) {
+            entries[i] = new FontFileEntry(fonts[i]);
+        }
+        return new TaggedHolder(entries, result.getStatusCode(), 0);
     }
 }

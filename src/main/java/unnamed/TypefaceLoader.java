@@ -34,7 +34,7 @@ public abstract class TypefaceLoader {
         executor = threadPoolExecutor;
     }
 
-    public static TypefaceResult loadTypeface(String key, Context context, ComponentRequest componentRequest, int debugFlag) {
+    public static TypefaceResult loadTypeface(String key, Context context, androidx.core.provider.FontRequest componentRequest, int debugFlag) {
         Typeface typeface;
         FontFileEntry[] retrievalResultArray;
         int resultCode;

@@ -71,7 +71,7 @@ public final class o60 {
         layoutState.O = Integer.MIN_VALUE;
         layoutState.P = Integer.MIN_VALUE;
         layoutState.Q = Integer.MIN_VALUE;
-        org.dallalor.movie.R = Integer.MIN_VALUE;
+        layoutState.R = Integer.MIN_VALUE;
         layoutState.S = Integer.MIN_VALUE;
         layoutState.T = -1.0f;
         layoutState.U = -1.0f;
@@ -132,7 +132,7 @@ public final class o60 {
         layoutParams.rightMargin = layoutState.G;
         layoutParams.topMargin = layoutState.H;
         layoutParams.bottomMargin = layoutState.I;
-        layoutParams.A = org.dallalor.movie.R;
+        layoutParams.A = layoutState.R;
         layoutParams.B = layoutState.Q;
         layoutParams.x = layoutState.N;
         layoutParams.z = layoutState.P;
@@ -156,7 +156,7 @@ public final class o60 {
         layoutParams.Q = layoutState.a0;
         layoutParams.N = layoutState.b0;
         layoutParams.O = layoutState.c0;
-        org.dallalor.movie.R = layoutState.d0;
+        layoutParams.R = layoutState.d0;
         layoutParams.S = layoutState.e0;
         layoutParams.V = layoutState.E;
         layoutParams.c = layoutState.f;
@@ -222,7 +222,7 @@ public final class o60 {
         layoutState2.O = layoutState.O;
         layoutState2.P = layoutState.P;
         layoutState2.Q = layoutState.Q;
-        org.dallalor.movie.R = org.dallalor.movie.R;
+        layoutState2.R = layoutState.R;
         layoutState2.S = layoutState.S;
         layoutState2.T = layoutState.T;
         layoutState2.U = layoutState.U;
