@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 import java.util.Objects;
 import java.util.WeakHashMap;
 
@@ -49,7 +51,7 @@ public final class WindowInsetsCompat {
     }
 
     // Shrinks each edge by the given amount, never below zero.
-    public static EdgeInsets subtractInsets(EdgeInsets insets, int left, int top, int right, int bottom) {
+    public static Insets subtractInsets(Insets insets, int left, int top, int right, int bottom) {
         int newLeft = Math.max(0, insets.left - left);
         int newTop = Math.max(0, insets.top - top);
         int newRight = Math.max(0, insets.right - right);
@@ -59,7 +61,7 @@ public final class WindowInsetsCompat {
         if (newLeft == insets.left && newTop == insets.top && newRight == insets.right && newBottom == insets.bottom) {
             return insets;
         }
-        return EdgeInsets.of(newLeft, newTop, newRight, newBottom);
+        return Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
     public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
@@ -107,7 +109,7 @@ public final class WindowInsetsCompat {
         } else {
             builder = new InsetsBuilderImplLegacy(this);
         }
-        builder.setSystemWindowInsets(EdgeInsets.of(left, top, right, bottom));
+        builder.setSystemWindowInsets(Insets.of(left, top, right, bottom));
         return builder.build();
     }
 
