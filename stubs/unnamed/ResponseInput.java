@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Stand-in for the reader ResponseReader reads a response from (library not identified); no member is used. */
+import java.io.InputStream;
+
+/** Stand-in for the source ResponseReader reads a response from (library not identified): the stream it holds. */
 public class ResponseInput {
+    public final InputStream stream;
+
+    public ResponseInput(InputStream stream) {
+        this.stream = stream;
+    }
 }

@@ -34,8 +34,8 @@ public final class ByteSourceReader implements ResponseReader {
    }
 
    @Override
-   public ReadResult read(ResponseSource source) throws IOException {
-      InputStream stream = DrawableUtils.toInputStream(source);
+   public ReadResult read(ResponseInput source) throws IOException {
+      InputStream stream = DrawableUtils2.toInputStream(source);
 
       ReadResult result;
       try {
