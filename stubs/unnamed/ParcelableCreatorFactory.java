@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the R8-merged Parcelable.Creator of ExoPlayer's metadata entries: kind picks the
- * entry it reads (10 MotionPhotoMetadata, 19 TimedPayload, the library copies).
+ * entry it reads (10 MotionPhotoMetadata, 19 TimedPayload, 27 ParcelableItem, which writes nothing,
+ * so reads nothing; the library copies).
  */
 public final class ParcelableCreatorFactory implements Parcelable.Creator {
     public final int kind;
@@ -21,6 +22,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 return new MotionPhotoMetadata(in);
             case 19:
                 return new TimedPayload(in);
+            case 27:
+                return new ParcelableItem();
             default:
                 throw new IllegalStateException("creator kind " + kind);
         }
@@ -33,6 +36,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 return new MotionPhotoMetadata[size];
             case 19:
                 return new TimedPayload[size];
+            case 27:
+                return new ParcelableItem[size];
             default:
                 throw new IllegalStateException("creator kind " + kind);
         }

@@ -1,9 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for ExoPlayer's SimpleExoPlayer.ComponentListener as MessageTask (a library copy) reads
- * it: the player that owns it.
+ * Stand-in for ExoPlayer's SimpleExoPlayer.ComponentListener as the library copies read it: the
+ * player that owns it (owner in MessageTask, state in DispatchRunnable).
  */
 public class ServerContext {
-    public SessionState owner;
+    public final SessionState state;
+    public final SessionState owner;
+
+    public ServerContext(SessionState state) {
+        this.state = state;
+        this.owner = state;
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-/**
- * Stand-in for ExoPlayer's SimpleExoPlayer as MessageTask (a library copy) reads it: its
- * analytics collector.
- */
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** Stand-in for ExoPlayer's SimpleExoPlayer: its skip-silence flag, analytics collector and audio listeners. */
 public class SessionState {
+    public boolean flagEnabled;
     public Dispatcher dispatcher;
+    public final Set listeners = new CopyOnWriteArraySet();
 }
