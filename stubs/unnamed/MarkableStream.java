@@ -20,6 +20,15 @@ public class MarkableStream extends BufferedInputStream {
     }
 
     @Override
+    public synchronized int available() {
+        try {
+            return super.available();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Override
     public synchronized void reset() {
         try {
             super.reset();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * A source which is always empty.
  */
@@ -12,7 +16,7 @@ public final class EmptySource implements Source {
   }
 
   @Override public Timeout timeout() {
-    return Timeout.NO_TIMEOUT;
+    return Timeout.NONE;
   }
 
   @Override public void close() {

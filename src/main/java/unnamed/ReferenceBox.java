@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on initializer, version and reversed. Version is always 2 and
  * reversed is always false from this constructor.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin's Continuation (obfuscated).
+ */
+public interface s70 {
+}
