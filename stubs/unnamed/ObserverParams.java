@@ -6,6 +6,10 @@ package unnamed;
  * RecyclerView's ChildHelper (DispatchAdapter's AdapterHelper callback copy).
  */
 public class ObserverParams {
+    /** As the dagger component SwitchProvider reads: its configuration and repository. */
+    public Object config;
+    public Object repository;
+
     /** As RecyclerView's ChildHelper (DispatchAdapter): the hidden views and the unfiltered children. */
     public Object hiddenViews;
 

@@ -19,7 +19,7 @@ public final class ApplicationProvider implements yi2 {
                 vi1.e(application);
                 return application;
             case 1:
-                xp2 requestManager= com.bumptech.glide.a.d((Application) ((bc0) provider).get());
+                com.bumptech.glide.RequestManager requestManager= com.bumptech.glide.Glide.with((Application) ((bc0) provider).get());
                 vi1.e(requestManager);
                 return requestManager;
             default:

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.NavigableMap;
 import java.util.SortedMap;
 
-public final class CollectionMultimap extends com.google.common.collect.a implements Serializable {
+public final class CollectionMultimap extends MultimapBase implements Serializable {
 
     public transient Map backingMap;
 

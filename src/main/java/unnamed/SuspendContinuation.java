@@ -20,7 +20,7 @@ public final class SuspendContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.input = result;
       // sign bit marks this call as a resumption
       this.state |= Integer.MIN_VALUE;

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Stand-in for okhttp's Http2Connection as its reader closes it: close(connection code, stream code,
+ * cause), codes as ErrorCode ordinals.
+ */
+public interface ConnectionHandler {
+    void close(int connectionCode, int streamCode, IOException cause);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Guava's AbstractMapBasedMultimap.KeySet; no member is used.
+ */
+public class KeySetView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx concurrent-futures' AbstractResolvableFuture; no member is used.
+ */
+public class PendingFuture {
+}

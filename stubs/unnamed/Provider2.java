@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for javax.inject's Provider under the name a dagger provider copy uses.
+ */
+public interface Provider2 extends javax.inject.Provider {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the library object a suspend function frame (SuspendingContinuation) holds across a
+ * suspension; no member is used.
+ */
+public class StateSnapshot {
+}

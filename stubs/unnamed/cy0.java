@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines' CoroutineScope (obfuscated).
+ */
+public interface cy0 extends kotlinx.coroutines.CoroutineScope {
+}
