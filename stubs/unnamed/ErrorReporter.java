@@ -40,4 +40,12 @@ public final class ErrorReporter {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

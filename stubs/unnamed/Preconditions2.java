@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for dagger's Preconditions.checkNotNull.
+ * Stand-in for dagger's Preconditions.checkNotNull, and okhttp's MediaType.get (parseMediaType).
  */
 public final class Preconditions2 {
     private Preconditions2() {
@@ -12,5 +12,9 @@ public final class Preconditions2 {
             throw new NullPointerException();
         }
         return reference;
+    }
+
+    public static MediaTypeInfo parseMediaType(String string) {
+        return new MediaTypeInfo(okhttp3.MediaType.get(string));
     }
 }

@@ -12,4 +12,14 @@ public final class StringUtils {
     public static String withValue(long value, String prefix) {
         return prefix + value;
     }
+
+    /** prefix followed by the value, e.g. concat("byteCount < 0: ", -1) gives "byteCount < 0: -1". */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** prefix followed by the value, e.g. format(-1, "readHeaderList size=") gives "readHeaderList size=-1". */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
 }
