@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for Guava's MoreExecutors.rejectionPropagatingExecutor (obfuscated).
+ * Stand-in for Guava's MoreExecutors.rejectionPropagatingExecutor (obfuscated), and for
+ * kotlinx.coroutines' COMPLETING_WAITING_CHILDREN (c).
  */
 public final class ql1 {
     public static Object q(Object executor, Object future) {
         throw new UnsupportedOperationException("rejectionPropagatingExecutor stand-in");
     }
+
+    /** As kotlinx.coroutines' COMPLETING_WAITING_CHILDREN: the job waits for its children. */
+    public static final Object c = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
 }
