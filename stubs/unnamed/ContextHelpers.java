@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Stand-in for kotlin's coroutine helpers the library copies call: IntrinsicsKt.intercepted.
+ * Stand-in for kotlin's coroutine helpers the library copies call: IntrinsicsKt.intercepted, and
+ * CoroutineContext.Element's get and minusKey (getKeyElement, removeKey).
  */
 public final class ContextHelpers {
     private ContextHelpers() {
@@ -12,5 +13,13 @@ public final class ContextHelpers {
 
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static ContextElement getKeyElement(ContextElement element, ContextKey2 key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static ContextSet removeKey(ContextElement element, ContextKey2 key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
     }
 }

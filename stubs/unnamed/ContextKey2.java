@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlin's CoroutineContext.Key; no member is used.
+ */
+public interface ContextKey2 {
+}
