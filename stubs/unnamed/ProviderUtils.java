@@ -7,7 +7,8 @@ import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 /**
- * Stand-in for the library precondition helpers the library copies call (play-services Preconditions).
+ * Stand-in for the library precondition helpers the library copies call (play-services Preconditions),
+ * and RxJava 2's RxJavaPlugins.onError (reportError: to the thread's uncaught exception handler).
  */
 public final class ProviderUtils {
     public static Object checkNotNull(Object value) {
@@ -29,5 +30,10 @@ public final class ProviderUtils {
             entries[i] = new FontFileEntry(fonts[i]);
         }
         return new TaggedHolder(entries, result.getStatusCode(), 0);
+    }
+
+    public static void reportError(Throwable error) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
     }
 }

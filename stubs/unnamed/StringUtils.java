@@ -13,8 +13,13 @@ public final class StringUtils {
         return prefix + value;
     }
 
-    /** prefix followed by the value, e.g. concat("timeout < 0: ", -1) gives "timeout < 0: -1". */
+    /** prefix followed by the value, e.g. concat("byteCount < 0: ", -1) gives "byteCount < 0: -1". */
     public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** prefix followed by the value, e.g. format(-1, "readHeaderList size=") gives "readHeaderList size=-1". */
+    public static String format(int value, String prefix) {
         return prefix + value;
     }
 }
