@@ -19,4 +19,8 @@ public final class AudioAssertions {
     public static void unsupported(String element, long value) {
         throw new IllegalStateException(element + value + " not supported");
     }
+
+    public static void rejectModification() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -40,4 +40,8 @@ public final class ErrorReporter {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for play-services' phenotype flag factory; no member is used here.
+ * Stand-in for play-services' phenotype flag factory: defineBoolean makes a BooleanFlag.
  */
 public class FlagFactory {
+    public static final FlagFactory instance = new FlagFactory();
+
+    public BooleanFlag defineBoolean(String name, boolean defaultValue) {
+        return new BooleanFlag(name, this, defaultValue);
+    }
 }

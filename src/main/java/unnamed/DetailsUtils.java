@@ -97,4 +97,9 @@ public final class DetailsUtils {
         }
         return values;
     }
+
+    /** builder + a + b as a String (library copies: UserIdentifier.toString). */
+    public static String buildString(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

@@ -14,5 +14,5 @@ public enum Platform implements IntEnum {
     Platform(int code) { this.code = code; }
 
     @Override
-    public int getCode() { return code; }
+    public int getNumber() { return code; }
 }
