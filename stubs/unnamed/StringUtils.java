@@ -12,4 +12,11 @@ public final class StringUtils {
     public static String withValue(long value, String prefix) {
         return prefix + value;
     }
+
+    /** protobuf's GeneratedMessageLite.mutableCopy: a mutable list of twice the size. */
+    public static ProtoFieldList mutableCopy(ProtoFieldList list) {
+        java.util.ArrayList items = new java.util.ArrayList(list.size() * 2);
+        items.addAll(list);
+        return new ProtoArrayList(items);
+    }
 }

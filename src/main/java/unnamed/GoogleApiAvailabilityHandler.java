@@ -18,10 +18,10 @@ public final class GoogleApiAvailabilityHandler extends BaseHandler {
 
     public GoogleApiAvailabilityHandler(PlayServicesAvailability googleApiAvailabilityInstance, Context context) {
 
-        availability = googleApiAvailabilityInstance;
         // Uses the current thread's looper, falling back to the main looper on threads that have
         // none.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 0);
+        availability = googleApiAvailabilityInstance;
         // Keeps the application context, so the handler holds no reference to a shorter-lived
         // context.
         this.appContext = context.getApplicationContext();

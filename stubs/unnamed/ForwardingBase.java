@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for two library bases under one invented name: RxJava's AbstractFlowableWithUpstream
+ * (upstream; accept = subscribeActual) and protobuf's GeneratedMessageLite.Builder (defaultInstance,
+ * instance = NEW_MUTABLE_INSTANCE; addAll = AbstractMessageLite.Builder.addAll).
+ */
+public class ForwardingBase {
+    public final Dispatcher upstream;
+    public final ProtoMessageBase defaultInstance;
+    public final ProtoMessageBase instance;
+
+    public ForwardingBase(Dispatcher upstream) {
+        this.upstream = upstream;
+        this.defaultInstance = null;
+        this.instance = null;
+    }
+
+    public ForwardingBase(ProtoMessageBase defaultInstance) {
+        this.upstream = null;
+        this.defaultInstance = defaultInstance;
+        this.instance = (ProtoMessageBase) defaultInstance.dynamicMethod(4);
+    }
+
+    public void accept(ReactiveSubscriber subscriber) {
+        throw new UnsupportedOperationException("AbstractFlowableWithUpstream.subscribeActual stand-in");
+    }
+
+    public static void addAll(Iterable values, List list) {
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException("Element must not be null.");
+            }
+            list.add(value);
+        }
+    }
+}

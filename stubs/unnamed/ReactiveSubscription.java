@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for reactive-streams' Subscription.
+ */
+public interface ReactiveSubscription {
+    void request(long n);
+
+    void cancel();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for ValueMessage's protobuf builder (obfuscated GeneratedMessageLite.Builder): instance =
+ * NEW_MUTABLE_INSTANCE of the default instance.
+ */
+public final class l44 {
+    public final iw3 defaultInstance;
+    public final iw3 instance;
+
+    public l44(iw3 defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.instance = (iw3) defaultInstance.q(4);
+    }
+}
