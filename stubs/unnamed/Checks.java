@@ -21,4 +21,13 @@ public final class Checks {
         }
         return value;
     }
+
+    public static Object requireNonNull(String name, Object value) {
+        return checkNotNull(name, value);
+    }
+
+    /** Guava's Preconditions.checkNotNull(value, template, arg). */
+    public static Object checkNotNull(Object value, Object arg, String template) {
+        return com.google.common.base.Preconditions.checkNotNull(value, template, arg);
+    }
 }

@@ -44,4 +44,8 @@ public final class ErrorReporter {
     public static void reportNull(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void reportFailure(String message) {
+        throw new IllegalStateException(message);
+    }
 }

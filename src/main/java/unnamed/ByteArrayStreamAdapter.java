@@ -9,7 +9,7 @@ import java.util.logging.Logger;
  * InputStream over a ByteSource that is serialized lazily. Once the source is consumed it is
  * cleared, and reads come from buffer or end.
  */
-public final class ByteArrayStreamAdapter extends InputStream implements ChunkedSource {
+public final class ByteArrayStreamAdapter extends InputStream implements KnownLength {
 
     public final Options owner;
 
