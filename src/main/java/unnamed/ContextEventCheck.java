@@ -61,7 +61,7 @@ public final class ContextEventCheck implements Task2 {
 				return result;
 			default:
 				EventDatabase store = (EventDatabase) owner.c;
-				result = (Iterable) store.i(new ProfileDialogHolder(store, 24, key));
+				result = (Iterable) store.i(new EventStoreFunction(store, 24, key));
 				return result;
 		}
 	}

@@ -82,4 +82,15 @@ public final class ToastHelper {
     public static View inflateView(ViewGroup parent, int layoutRes, ViewGroup root, boolean attachToRoot) {
         return inflate(parent, layoutRes, root, attachToRoot);
     }
+
+    /** firebase-perf's NetworkRequestMetricBuilderUtil.logError as its stream copies call it. */
+    public static void logNetworkError(Clock clock, Metrics metrics, Metrics builder) {
+        builder.setTimeToResponseCompleted(clock.getElapsed());
+        builder.build();
+    }
+
+    /** The same step under MetricsOutputStream's name. */
+    public static void reportError(Clock clock, Metrics metrics, Metrics builder) {
+        logNetworkError(clock, metrics, builder);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for datatransport's SchemaManager; no member is used.
+ */
+public class DbSchema {
+}

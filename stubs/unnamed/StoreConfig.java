@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for datatransport's EventStoreConfig; DEFAULT is its default config.
+ */
+public class StoreConfig {
+    public static final StoreConfig DEFAULT = new StoreConfig();
+}
