@@ -30,4 +30,11 @@ public final class Checks {
     public static Object checkNotNull(Object value, Object arg, String template) {
         return com.google.common.base.Preconditions.checkNotNull(value, template, arg);
     }
+
+    /** grpc's Preconditions.checkArgument(expression, message). */
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

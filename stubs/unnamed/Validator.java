@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for Guava's CollectPreconditions.checkEntryNotNull.
+ * Stand-in for Guava's CollectPreconditions.checkEntryNotNull; also the base of Resolver (grpc's
+ * NameResolver as ResolverListener stores it), no member of its own.
  */
-public final class Validator {
-    private Validator() {
+public class Validator {
+    public Validator() {
     }
 
     public static void checkEntry(Object key, Object value) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for grpc's CallOptions; no member is used.
+ */
+public class CallSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for grpc's ManagedChannelImpl.LbHelperImpl; no member is used.
+ */
+public class ChannelHolder {
+}

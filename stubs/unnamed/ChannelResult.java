@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for grpc's NameResolver.ResolutionResult; no member is used.
+ */
+public class ChannelResult {
+}

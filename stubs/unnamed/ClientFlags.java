@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the phenotype client flags SharedStorageInfo holds; no member is used.
+ */
+public class ClientFlags {
+}

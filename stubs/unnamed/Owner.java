@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for grpc's CallCredentialsApplyingTransportFactory; no member is used.
+ */
+public class Owner {
+}

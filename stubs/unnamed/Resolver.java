@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for grpc's NameResolver; no member is used.
+ */
+public class Resolver extends Validator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for grpc's ClientStream; no member is used.
+ */
+public interface StreamHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for datatransport-cct's NetworkConnectionInfo.MobileSubtype (obfuscated); no member is
+ * used.
+ */
+public class t52 {
+}
