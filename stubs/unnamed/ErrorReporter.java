@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for the libraries' argument and state checks as the library copies call them (Kotlin
- * Intrinsics, zxing, ExoPlayer ParserException, androidx): each throws the exception the library
- * throws.
+ * Intrinsics, zxing, ExoPlayer ParserException, androidx, AutoValue, protobuf): each throws the
+ * exception the library throws.
  */
 public final class ErrorReporter {
     private ErrorReporter() {
@@ -47,5 +47,13 @@ public final class ErrorReporter {
 
     public static void reportFailure(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void reportWarning(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportError(String message, Exception cause) {
+        throw new RuntimeException(message, cause);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.AbstractList;
-
 /**
- * Stand-in for protobuf's AbstractProtobufList: isMutable is false once the list is made immutable.
+ * Stand-in for protobuf's AbstractProtobufList under another name the copies use: the same as
+ * MutableIndexedList.
  */
-public abstract class ModifiableListBase extends AbstractList implements ProtoFieldList {
-    public boolean isMutable = true;
+public abstract class ModifiableListBase extends MutableIndexedList implements ProtoFieldList {
 }

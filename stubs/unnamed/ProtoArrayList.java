@@ -37,4 +37,14 @@ public final class ProtoArrayList extends ModifiableListBase {
         items.add(index, element);
         modCount++;
     }
+
+    @Override
+    public IndexedList sliceFrom(int capacity) {
+        if (capacity < items.size()) {
+            throw new IllegalArgumentException();
+        }
+        ArrayList copy = new ArrayList(capacity);
+        copy.addAll(items);
+        return new ProtoArrayList(copy);
+    }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * Stand-in for protobuf's Internal.ProtobufList; no member of its own is used.
+ * Stand-in for protobuf's Internal.ProtobufList under another name the copies use: the
+ * first-commit copy IndexedList.
  */
-public interface ProtoFieldList extends List {
+public interface ProtoFieldList extends IndexedList {
 }

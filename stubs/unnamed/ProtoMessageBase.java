@@ -31,4 +31,21 @@ public abstract class ProtoMessageBase {
     public final Object createBuilder() {
         return dynamicMethod(5);
     }
+
+    /** The registered default instance of type, initializing the class first if needed. */
+    public static ProtoMessageBase getDefaultInstance(Class type) {
+        ProtoMessageBase result = (ProtoMessageBase) defaultInstanceMap.get(type);
+        if (result == null) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            result = (ProtoMessageBase) defaultInstanceMap.get(type);
+        }
+        if (result == null) {
+            throw new IllegalStateException();
+        }
+        return result;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for protobuf's GeneratedMessageLite under the name MessageInfoFactory uses.
+ */
+public abstract class LiteMessageBase extends ProtoMessageBase {
+}

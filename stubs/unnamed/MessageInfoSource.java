@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for protobuf's MessageInfoFactory.
+ */
+public interface MessageInfoSource {
+    boolean isSupported(Class messageType);
+
+    MessageInfo messageInfoFor(Class messageType);
+}
