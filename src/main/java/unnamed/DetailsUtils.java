@@ -102,4 +102,16 @@ public final class DetailsUtils {
     public static String buildString(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
+
+    /** A HashMap holding key → value (library copies: ProtobufWriter's field descriptors). */
+    public static java.util.HashMap singletonHashMap(Object key, Object value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    /** An unmodifiable copy of map (library copies: ProtobufWriter's field descriptors). */
+    public static java.util.Map unmodifiableCopy(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
 }
