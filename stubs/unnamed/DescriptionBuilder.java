@@ -17,4 +17,9 @@ public final class DescriptionBuilder {
     public String toString() {
         return helper.toString();
     }
+
+    public DescriptionBuilder add(String name, Object value) {
+        helper.add(name, value);
+        return this;
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for grpc OutlierDetectionLoadBalancer's tracker attached to a subchannel; no member is
+ * used.
+ */
+public class AttachedState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for grpc's LoadBalancer.PickSubchannelArgs; no member is used.
+ */
+public abstract class PickRequest {
+}
