@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for two library bases under one invented name: RxJava's AbstractFlowableWithUpstream
+ * Stand-in for two library bases under one invented name: RxJava 2's AbstractFlowableWithUpstream
  * (upstream; accept = subscribeActual) and protobuf's GeneratedMessageLite.Builder (defaultInstance,
  * instance = NEW_MUTABLE_INSTANCE; addAll = AbstractMessageLite.Builder.addAll).
  */
-public class ForwardingBase {
+public class ForwardingBase extends Dispatcher {
     public final Dispatcher upstream;
     public final ProtoMessageBase defaultInstance;
     public final ProtoMessageBase instance;
@@ -26,6 +26,11 @@ public class ForwardingBase {
 
     public void accept(ReactiveSubscriber subscriber) {
         throw new UnsupportedOperationException("AbstractFlowableWithUpstream.subscribeActual stand-in");
+    }
+
+    @Override
+    public final void subscribeActual(ReactiveSubscriber subscriber) {
+        accept(subscriber);
     }
 
     public static void addAll(Iterable values, List list) {

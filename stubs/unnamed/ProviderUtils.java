@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the library precondition helpers the library copies call (play-services Preconditions).
+ * Stand-in for the library precondition helpers the library copies call (play-services Preconditions),
+ * and RxJava 2's RxJavaPlugins.onError (reportError: to the thread's uncaught exception handler).
  */
 public final class ProviderUtils {
     public static Object checkNotNull(Object value) {
@@ -9,5 +10,10 @@ public final class ProviderUtils {
             throw new NullPointerException("null reference");
         }
         return value;
+    }
+
+    public static void reportError(Throwable error) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
     }
 }

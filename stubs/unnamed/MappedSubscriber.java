@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Stand-in for the RxJava 2 subscriber ConditionalForwarder subscribes upstream with, its plain form:
+ * the downstream, the per-subscriber value and the R8-merged kind; its body is not in the copies.
+ */
+public final class MappedSubscriber implements ReactiveSubscriber {
+    public final ReactiveSubscriber downstream;
+    public final MappedValue value;
+    public final int kind;
+
+    public MappedSubscriber(ReactiveSubscriber downstream, MappedValue value, int kind) {
+        this.downstream = downstream;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSubscribe(ReactiveSubscription subscription) {
+        throw new UnsupportedOperationException("subscriber stand-in");
+    }
+
+    @Override
+    public void onNext(Object value) {
+        throw new UnsupportedOperationException("subscriber stand-in");
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        throw new UnsupportedOperationException("subscriber stand-in");
+    }
+
+    @Override
+    public void onComplete() {
+        throw new UnsupportedOperationException("subscriber stand-in");
+    }
+}
