@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx DataStore (obfuscated) as h03 calls it: b = updateData(transform).
+ */
+public interface jd0 {
+    Object b(Object transform);
+}
