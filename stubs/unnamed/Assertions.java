@@ -20,4 +20,9 @@ public final class Assertions {
         }
         return value;
     }
+
+    /** As grpc's LoadBalancer.Subchannel.getAttributes (ResultInterceptor holds a subchannel as this type). */
+    public AttributeMap attributes() {
+        throw new UnsupportedOperationException("Subchannel.getAttributes stand-in");
+    }
 }

@@ -28,4 +28,8 @@ public final class AudioAssertions {
     public static void unsupportedEncoding() {
         throw new IllegalArgumentException();
     }
+
+    public static void rejectModification() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for ExoPlayer's DataSource.Factory as SingleItemMediaSource (a library copy) holds it;
- * no member is used.
+ * Stand-in for firebase-components' ComponentFactory (create = resolve).
  */
 public interface Callback {
+    Object resolve(DependencyContainer container);
 }

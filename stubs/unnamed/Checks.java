@@ -28,4 +28,20 @@ public final class Checks {
             throw new IllegalArgumentException();
         }
     }
+
+    public static Object requireNonNull(String name, Object value) {
+        return checkNotNull(name, value);
+    }
+
+    /** Guava's Preconditions.checkNotNull(value, template, arg). */
+    public static Object checkNotNull(Object value, Object arg, String template) {
+        return com.google.common.base.Preconditions.checkNotNull(value, template, arg);
+    }
+
+    /** grpc's Preconditions.checkArgument(expression, message). */
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Guava's MoreExecutors.rejectionPropagatingExecutor (obfuscated), and for
- * kotlinx.coroutines' COMPLETING_WAITING_CHILDREN (c).
+ * Stand-in for Guava's MoreExecutors.rejectionPropagatingExecutor (obfuscated), for
+ * kotlinx.coroutines' COMPLETING_WAITING_CHILDREN (c), and a = Kotlin's Intrinsics.areEqual.
  */
 public final class ql1 {
     public static Object q(Object executor, Object future) {
@@ -11,4 +11,8 @@ public final class ql1 {
 
     /** As kotlinx.coroutines' COMPLETING_WAITING_CHILDREN: the job waits for its children. */
     public static final Object c = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    public static boolean a(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
