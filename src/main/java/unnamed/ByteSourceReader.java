@@ -35,7 +35,7 @@ public final class ByteSourceReader implements ResponseReader {
 
    @Override
    public ReadResult read(ResponseInput source) throws IOException {
-      InputStream stream = DrawableUtils2.toInputStream(source);
+      InputStream stream = DrawableUtils.toInputStream(source);
 
       ReadResult result;
       try {

@@ -35,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
                         dispatcher.dispatch(dispatcher.currentContext(), 1017, new DispatchEvent(0));
                         Iterator iterator = state.listeners.iterator();
                         if (iterator.hasNext()) {
-                            throw ToastHelper2.nextAsThrowable(iterator);
+                            throw ToastHelper.nextAsThrowable(iterator);
                         }
                     }
                     return;

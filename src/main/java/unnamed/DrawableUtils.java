@@ -16,4 +16,9 @@ public final class DrawableUtils {
     public static int getSpacing(Context context, int dp) {
         return dpToPx(context, dp);
     }
+
+    /** The library helper ByteSourceReader (a library copy) opens its source with: the source's stream. */
+    public static java.io.InputStream toInputStream(ResponseInput source) {
+        return source.stream;
+    }
 }

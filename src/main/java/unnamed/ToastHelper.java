@@ -93,4 +93,9 @@ public final class ToastHelper {
     public static void reportError(Clock clock, Metrics metrics, Metrics builder) {
         logNetworkError(clock, metrics, builder);
     }
+
+    /** The R8 helper DispatchRunnable (a library copy) throws through for a listener call R8 removed: the next element. */
+    public static RuntimeException nextAsThrowable(java.util.Iterator iterator) {
+        return (RuntimeException) iterator.next();
+    }
 }
