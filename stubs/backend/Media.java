@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (not part of the app): the static files under uploads/, made by
 // code here rather than stored or downloaded. uploads/error.mp4 (the app's fallback video) and
-// uploads/videos/*.mp4 are one small real MP4: a single 16-bit PCM ("sowt") audio track, one
-// second of silence. uploads/images/*.png are plain one-colour placeholders. Other files
+// uploads/videos/*.mp4 are one small real MP4: a single H.264 video track of three minutes at one
+// frame a second, each frame a 16x16 grey picture (one I_PCM macroblock), so that a viewer can
+// leave a video part-way. uploads/images/*.png are plain one-colour placeholders. Other files
 // (subtitles) come as text from the seed's "files" object.
 package backend;
 
@@ -15,7 +16,7 @@ import java.util.zip.Deflater;
 
 final class Media {
 
-    private static final int RATE = 8000;
+    private static final int SECONDS = 180;
     private static byte[] mp4;
     private static final int[] COLOURS = {0x3d5a80, 0x7b2d26, 0x2d6a4f, 0x6d597a, 0x9c6644, 0x355070, 0x5e548e, 0x8d3b72};
 
@@ -46,41 +47,73 @@ final class Media {
     }
 
     static synchronized byte[] mp4() {
-        if (mp4 == null) mp4 = buildMp4(RATE);
+        if (mp4 == null) mp4 = buildMp4(SECONDS);
         return mp4;
     }
 
-    /** ftyp, moov (one sound track whose chunk is the whole mdat), mdat: frames 16-bit mono samples. */
+    /** ftyp, moov (one video track whose chunk is the whole mdat), mdat: frames one-second frames. */
     private static byte[] buildMp4(int frames) {
-        byte[] samples = new byte[frames * 2];
-        byte[] ftyp = box("ftyp", ascii("isom"), int32(512), ascii("isom"), ascii("mp41"));
-        byte[] stsd = box("stsd", int32(0), int32(1), box("sowt",
-                new byte[6], int16(1),             // reserved, data_reference_index
-                int32(0), int32(0),                // version/revision, vendor
-                int16(1), int16(16), int16(0), int16(0), // channels, bits, compression id, packet size
-                int32(RATE << 16)));               // sample rate 16.16
+        // SPS: baseline profile, level 1.0, one 16x16 macroblock, frame numbers of 4 bits, POC type 2, one
+        // reference frame, no cropping or VUI; then a PPS for CAVLC without deblocking control.
+        byte[] sps = concat(new byte[]{0x67, 66, (byte) 0xc0, 10}, bits("1" + "1" + "011" + "010" + "0" + "1" + "1" + "1" + "1" + "0" + "0" + "1"));
+        byte[] pps = concat(new byte[]{0x68}, bits("1" + "1" + "0" + "0" + "1" + "1" + "1" + "0" + "00" + "1" + "1" + "1" + "0" + "0" + "0" + "1"));
+        ByteArrayOutputStream samples = new ByteArrayOutputStream();
+        int size = 0;
+        for (int i = 0; i < frames; i++) {
+            // first_mb 0, slice_type I, pps 0, frame_num 0, idr_pic_id 1 or 2 (neighbours differ), marking, qp delta 0,
+            // mb_type I_PCM, alignment; then 256 luma and 128 chroma samples, the trailing bit
+            byte[] slice = concat(new byte[]{0x65}, bits("1" + "0001000" + "1" + "0000" + (i % 2 == 0 ? "010" : "011") + "00" + "1" + "000011010" + "0000"),
+                    grey(384), new byte[]{(byte) 0x80});
+            byte[] sample = concat(int32(slice.length), slice);
+            samples.write(sample, 0, sample.length);
+            size = sample.length;
+        }
+        byte[] ftyp = box("ftyp", ascii("isom"), int32(512), ascii("isom"), ascii("avc1"));
+        byte[] avcC = box("avcC", new byte[]{1, 66, (byte) 0xc0, 10, (byte) 0xff, (byte) 0xe1}, int16(sps.length), sps,
+                new byte[]{1}, int16(pps.length), pps);
+        byte[] stsd = box("stsd", int32(0), int32(1), box("avc1",
+                new byte[6], int16(1),                 // reserved, data_reference_index
+                new byte[16], int16(16), int16(16),    // pre-defined and reserved, width, height
+                int32(0x00480000), int32(0x00480000), int32(0), int16(1), // 72 dpi, reserved, frames per sample
+                new byte[32], int16(0x18), int16(-1),  // compressor name, depth, pre-defined
+                avcC));
         byte[] stts = box("stts", int32(0), int32(1), int32(frames), int32(1));
         byte[] stsc = box("stsc", int32(0), int32(1), int32(1), int32(frames), int32(1));
-        byte[] stsz = box("stsz", int32(0), int32(2), int32(frames));
+        byte[] stsz = box("stsz", int32(0), int32(size), int32(frames));
         // The chunk offset is known once moov's size is: stco is written with a placeholder, then patched.
         byte[] stco = box("stco", int32(0), int32(1), int32(0));
         byte[] stbl = box("stbl", stsd, stts, stsc, stsz, stco);
         byte[] dinf = box("dinf", box("dref", int32(0), int32(1), box("url ", int32(1))));
-        byte[] minf = box("minf", box("smhd", int32(0), int32(0)), dinf, stbl);
-        byte[] mdhd = box("mdhd", int32(0), int32(0), int32(0), int32(RATE), int32(frames), int16(0x55c4), int16(0));
-        byte[] hdlr = box("hdlr", int32(0), int32(0), ascii("soun"), new byte[12], ascii("Sound\0"));
+        byte[] minf = box("minf", box("vmhd", int32(1), new byte[8]), dinf, stbl);
+        byte[] mdhd = box("mdhd", int32(0), int32(0), int32(0), int32(1), int32(frames), int16(0x55c4), int16(0));
+        byte[] hdlr = box("hdlr", int32(0), int32(0), ascii("vide"), new byte[12], ascii("Video\0"));
         byte[] mdia = box("mdia", mdhd, hdlr, minf);
-        byte[] tkhd = box("tkhd", int32(7), int32(0), int32(0), int32(1), int32(0), int32(1000 * frames / RATE),
-                new byte[8], int16(0), int16(0), int16(0x0100), int16(0), matrix(), int32(0), int32(0));
-        byte[] mvhd = box("mvhd", int32(0), int32(0), int32(0), int32(1000), int32(1000 * frames / RATE),
+        byte[] tkhd = box("tkhd", int32(7), int32(0), int32(0), int32(1), int32(0), int32(1000 * frames),
+                new byte[8], int16(0), int16(0), int16(0), int16(0), matrix(), int32(16 << 16), int32(16 << 16));
+        byte[] mvhd = box("mvhd", int32(0), int32(0), int32(0), int32(1000), int32(1000 * frames),
                 int32(0x00010000), int16(0x0100), new byte[10], matrix(), new byte[24], int32(2));
         byte[] moov = box("moov", mvhd, box("trak", tkhd, mdia));
-        byte[] mdat = box("mdat", samples);
+        byte[] mdat = box("mdat", samples.toByteArray());
         int dataOffset = ftyp.length + moov.length + 8;
         // stco's offset field is the last 4 bytes of stco, which ends stbl, minf, mdia, trak and moov.
         byte[] off = int32(dataOffset);
         System.arraycopy(off, 0, moov, moov.length - 4, 4);
         return concat(ftyp, moov, mdat);
+    }
+
+    /** A bit string (whole bytes, or ended by an rbsp stop bit) as bytes, zero-padded to a byte. */
+    private static byte[] bits(String bits) {
+        byte[] out = new byte[(bits.length() + 7) / 8];
+        for (int i = 0; i < bits.length(); i++) {
+            if (bits.charAt(i) == '1') out[i / 8] |= (byte) (0x80 >>> (i % 8));
+        }
+        return out;
+    }
+
+    private static byte[] grey(int n) {
+        byte[] out = new byte[n];
+        java.util.Arrays.fill(out, (byte) 0x80);
+        return out;
     }
 
     /** A 120x180 PNG in one colour chosen from the file name (written by hand: no AWT needed). */

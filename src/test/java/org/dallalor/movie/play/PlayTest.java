@@ -129,7 +129,7 @@ public class PlayTest {
 
         play(() -> PlayerActivity.exoPlayer.getPlaybackState() >= Player.STATE_READY, 20_000, "the stream never got ready");
         assertEquals(null, PlayerActivity.exoPlayer.getPlayerError());
-        assertEquals(1000, PlayerActivity.exoPlayer.getDuration());
+        assertEquals(180_000, PlayerActivity.exoPlayer.getDuration());
         assertEquals(View.GONE, PlayerActivity.progressBar.getVisibility());
 
         player.findViewById(R.id.playbackplus).performClick();
