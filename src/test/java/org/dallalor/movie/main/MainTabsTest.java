@@ -3,11 +3,15 @@ package org.dallalor.movie.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -15,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import com.google.android.exoplayer2.Player;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -233,5 +240,127 @@ public class MainTabsTest {
         account.findViewById(R.id.support).performClick();
         Intent support = run.nextStarted(5_000);
         assertEquals(server.baseUrl() + "uploads/pages/support.html", support.getDataString());
+    }
+
+    /** Clicks the view that takes the clicks for the first shown text view with the text under a root. */
+    private static void tap(View root, String text) {
+        View view = textView(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View textView(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper while the clock moves on by the given time (the player's clock: a viewer watches). */
+    private static void watch(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(2);
+        }
+    }
+
+    /** Watches until the details player plays (ready and not paused); returns its position then. */
+    private static long awaitPlaying() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (DetailsActivity.player == null || DetailsActivity.player.getPlaybackState() != Player.STATE_READY
+                || !DetailsActivity.player.getPlayWhenReady()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("the details player does not play");
+            watch(20);
+        }
+        return DetailsActivity.player.getCurrentPosition();
+    }
+
+    @Test
+    public void continueWatchingKeepsWhereAFilmAndAnEpisodeWereLeftAndTheHistoryClears() throws Exception {
+        server = BackendServer.start(0);
+        run = new AppRun(server.baseUrl());
+        logInOnThisDevice("demo@example.com", "demo-pass-123");
+        server.setSubscription(server.userId("demo@example.com"), "1", 30);
+        run.open(run.launcherIntent());
+        MainActivity main = run.follow(MainActivity.class, 20_000);
+
+        // a film from a home row: its server list, 30 s of its three minutes, back
+        run.await(() -> pageShows(main, HomeFragment.class, "The Long Road"), 20_000, "home shows no film");
+        tap(page(main, HomeFragment.class).getView(), "The Long Road");
+        DetailsActivity film = run.follow(DetailsActivity.class, 20_000);
+        run.await(() -> AppRun.texts(film.getWindow().getDecorView()).contains("The Long Road"), 20_000, "no film details");
+        film.findViewById(R.id.watch_now_bt).performClick();
+        RecyclerView servers = AppRun.showingDialog().findViewById(R.id.serverRv);
+        run.await(() -> servers.getChildCount() > 0, 20_000, "no servers");
+        servers.getChildAt(0).performClick();
+        awaitPlaying();
+        watch(30_000);
+        film.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(film.isFinishing());
+
+        // the second episode of a series: 20 s, back
+        run.open(run.launcherIntent());
+        MainActivity again = run.follow(MainActivity.class, 20_000);
+        run.await(() -> pageShows(again, HomeFragment.class, "City of Glass"), 20_000, "home shows no series");
+        tap(page(again, HomeFragment.class).getView(), "City of Glass");
+        DetailsActivity series = run.follow(DetailsActivity.class, 20_000);
+        RecyclerView episodes = series.findViewById(R.id.rv_server_list);
+        run.await(() -> episodes.getChildCount() > 1, 20_000, "no episodes");
+        episodes.getChildAt(1).performClick();
+        awaitPlaying();
+        watch(20_000);
+        series.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(series.isFinishing());
+
+        // home's continue-watching row shows both, each bar at the part watched (30 s and 20 s of 180 s)
+        run.open(run.launcherIntent());
+        MainActivity home = run.follow(MainActivity.class, 20_000);
+        run.await(() -> page(home, HomeFragment.class) != null
+                && page(home, HomeFragment.class).continueWatchingLayout.getVisibility() == View.VISIBLE
+                && page(home, HomeFragment.class).continueWatchingRecycler.getChildCount() == 2, 20_000, "no continue-watching row of two");
+        RecyclerView row = page(home, HomeFragment.class).continueWatchingRecycler;
+        View filmCard = null;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            String name = AppRun.texts(row.getChildAt(i)).get(0);
+            int progress = ((ProgressBar) row.getChildAt(i).findViewById(R.id.progressBar)).getProgress();
+            if (name.startsWith("The Long Road")) {
+                filmCard = row.getChildAt(i);
+                assertEquals(16, progress, 1);
+            } else {
+                assertEquals("City of Glass | قسمت 2 | فصل 1", name);
+                assertEquals(11, progress, 1);
+            }
+        }
+
+        // the film's card resumes it where it was left, not from the start
+        filmCard.findViewById(R.id.lyt_parent).performClick();
+        DetailsActivity resumed = (DetailsActivity) run.open(run.nextStarted(5_000));
+        long at = awaitPlaying();
+        assertTrue("resumed at " + at, at >= 30_000 && at < 60_000);
+        resumed.getOnBackPressedDispatcher().onBackPressed(); // out of full screen
+        resumed.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(resumed.isFinishing());
+
+        // the account tab's watch history lists both; clearing empties it and the home row
+        run.open(run.launcherIntent());
+        MainActivity account = run.follow(MainActivity.class, 20_000);
+        account.bottomNav.setSelectedItemId(R.id.acc_nav);
+        run.await(() -> pageShows(account, AccountFragment.class, "Demo User"), 20_000, "no account page");
+        page(account, AccountFragment.class).getView().findViewById(R.id.conwhch).performClick();
+        Activitywhatch history = (Activitywhatch) run.open(run.nextStarted(5_000));
+        run.await(() -> AppRun.texts(history.recyclerView).size() == 2, 20_000, "the history does not list both");
+        assertTrue(AppRun.texts(history.recyclerView).contains("City of Glass | قسمت 2 | فصل 1"));
+        assertTrue(AppRun.texts(history.recyclerView).stream().anyMatch(name -> name.startsWith("The Long Road")));
+        history.findViewById(R.id.continue_watching_clear_btn).performClick();
+        run.await(() -> AppRun.texts(history.getWindow().getDecorView()).contains("سابقه تماشا خالی است."), 20_000, "the history is not cleared");
+        run.open(run.launcherIntent());
+        MainActivity cleared = run.follow(MainActivity.class, 20_000);
+        run.await(() -> pageShows(cleared, HomeFragment.class, "The Long Road"), 20_000, "no home");
+        run.settle(cleared, 5_000);
+        assertEquals(View.GONE, page(cleared, HomeFragment.class).continueWatchingLayout.getVisibility());
     }
 }
