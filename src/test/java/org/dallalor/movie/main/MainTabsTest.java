@@ -283,6 +283,7 @@ public class MainTabsTest {
     public void continueWatchingKeepsWhereAFilmAndAnEpisodeWereLeftAndTheHistoryClears() throws Exception {
         server = BackendServer.start(0);
         run = new AppRun(server.baseUrl());
+        DetailsActivity.isFullscreen = false; // a static: a new process starts without the last run's full screen
         logInOnThisDevice("demo@example.com", "demo-pass-123");
         server.setSubscription(server.userId("demo@example.com"), "1", 30);
         run.open(run.launcherIntent());
