@@ -179,6 +179,13 @@ public final class PlaybackListener implements Player.Listener {
     @Override
     public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         int kind = this.kind;
+        // The track controls wait for the player's tracks, which are known now
+        if (kind == 0) {
+            DetailsActivity.audioLayout.setEnabled(true);
+            DetailsActivity.videoSoundLayout.setEnabled(true);
+        } else {
+            PlayerActivity.audioLayout.setEnabled(true);
+        }
     }
 
     // playbackState 3: ready, 2: buffering, 4: ended

@@ -709,8 +709,9 @@ public class DetailsActivity extends AppCompatActivity {
         this.castRecycler = findViewById(R.id.cast_rv);
         audioLayout = findViewById(R.id.img_audio);
         videoSoundLayout = findViewById(R.id.video_sound);
-        audioLayout.setEnabled(false);
-        videoSoundLayout.setEnabled(false);
+        // Enabled once the player knows its tracks (PlaybackListener.onTracksChanged); a restart keeps that
+        audioLayout.setEnabled(dataSourceFactory != null && dataSourceFactory.getCurrentMappedTrackInfo() != null);
+        videoSoundLayout.setEnabled(dataSourceFactory != null && dataSourceFactory.getCurrentMappedTrackInfo() != null);
         this.seenCountLayout = findViewById(R.id.seen_count);
         this.likesLayout = findViewById(R.id.likes);
         likeProgressBar = (ProgressBar) findViewById(R.id.like_progress);

@@ -680,7 +680,7 @@ public class PlayerActivity extends AppCompatActivity {
         RecyclerView movieCastRV = findViewById(R.id.cast_rv);
 
         audioLayout = findViewById(R.id.img_audio);
-        audioLayout.setEnabled(false);
+        audioLayout.setEnabled(dataSourceFactory != null && dataSourceFactory.getCurrentMappedTrackInfo() != null);
 
 
         LinearLayout tvLayout = findViewById(R.id.tv_layout);

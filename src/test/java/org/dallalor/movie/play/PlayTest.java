@@ -131,6 +131,9 @@ public class PlayTest {
         assertEquals(null, PlayerActivity.exoPlayer.getPlayerError());
         assertEquals(1000, PlayerActivity.exoPlayer.getDuration());
         assertEquals(View.GONE, PlayerActivity.progressBar.getVisibility());
+        assertTrue(player.findViewById(R.id.img_audio).isEnabled());
+        player.findViewById(R.id.img_audio).performClick();
+        run.await(() -> AppRun.showingDialog() != null, 5_000, "no track dialog");
 
         player.findViewById(R.id.playbackplus).performClick();
         assertEquals(1.1f, PlayerActivity.exoPlayer.getPlaybackParameters().speed, 0.001f);
