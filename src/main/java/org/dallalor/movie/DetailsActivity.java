@@ -1057,11 +1057,12 @@ public class DetailsActivity extends AppCompatActivity {
         playLayout.setPadding(0, statusBarHeight, 0, 0);
         showPlayLayout();
         this.streamUrl = noredModel.getStremURL();
-        playStream(this, noredModel.getStremURL(), noredModel.getServerType(), noredModel.getId());
+        // The chosen server's subtitles are set before its stream starts, which merges the first of them
         this.subtitleList.clear();
         if (noredModel.getListSub() != null) {
             this.subtitleList.addAll(noredModel.getListSub());
         }
+        playStream(this, noredModel.getStremURL(), noredModel.getServerType(), noredModel.getId());
     }
 
     public final void releasePlayer() {

@@ -2,11 +2,14 @@ package org.dallalor.movie.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -19,6 +22,7 @@ import backend.BackendServer;
 
 import com.google.android.exoplayer2.Player;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.dallalor.movie.AppRun;
@@ -242,5 +246,40 @@ public class DetailsTest {
         run.await(() -> DetailsActivity.player != null && DetailsActivity.player.getCurrentMediaItem() != null
                 && chosen.equals(DetailsActivity.player.getCurrentMediaItem().playbackProperties.uri.toString())
                 && DetailsActivity.player.getPlaybackState() != Player.STATE_IDLE, WAIT, "the chosen file does not play");
+    }
+
+    @Test
+    public void theTrackDialogOffersTheServersSubtitleAndChoosingItShowsIt() throws Exception {
+        logIn();
+        server.setSubscription(server.userId("demo@example.com"), "1", 30);
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        details.findViewById(R.id.watch_now_bt).performClick();
+        row(AppRun.showingDialog().findViewById(R.id.serverRv), 1).performClick();
+        View tracks = details.findViewById(R.id.img_audio);
+        run.await(tracks::isEnabled, WAIT, "the track button stays disabled");
+
+        // then server 1, the one with a subtitle, paused at its start
+        details.findViewById(R.id.img_server).performClick();
+        row(AppRun.showingDialog().findViewById(R.id.serverRv), 0).performClick();
+        details.findViewById(R.id.exo_pause).performClick();
+        run.await(() -> !DetailsActivity.player.getCurrentTrackGroups().isEmpty(), WAIT, "no tracks");
+        tracks.performClick();
+        run.await(() -> AppRun.showingDialog() != null, WAIT, "no track dialog");
+        Dialog dialog = AppRun.showingDialog();
+        ViewGroup views = dialog.findViewById(R.id.track_views);
+        assertTrue("no subtitle track listed", AppRun.texts(views).contains("زیرنویس"));
+        ViewGroup subtitles = (ViewGroup) views.getChildAt(views.getChildCount() - 1);
+        subtitles.getChildAt(subtitles.getChildCount() - 1).performClick(); // its one track, after "None" and "Auto"
+        dialog.findViewById(R.id.track_ok).performClick();
+
+        details.findViewById(R.id.exo_play).performClick();
+        long end = System.currentTimeMillis() + WAIT;
+        while (DetailsActivity.player.getCurrentCues().isEmpty()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the subtitle does not show");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1)); // the player's clock, in small steps
+            Thread.sleep(10);
+        }
+        assertEquals("زیرنویس نمونه", DetailsActivity.player.getCurrentCues().get(0).text.toString());
+        assertTrue(DetailsActivity.playerView.getSubtitleView().isShown());
     }
 }
