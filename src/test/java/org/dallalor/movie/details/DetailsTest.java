@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.Player;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.dallalor.movie.AppRun;
 import org.dallalor.movie.DetailsActivity;
@@ -93,6 +94,16 @@ public class DetailsTest {
     private View row(RecyclerView list, int position) throws InterruptedException {
         run.await(() -> list.findViewHolderForAdapterPosition(position) != null, WAIT, "no row " + position);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the main looper with the clock moving (the player's thread schedules by it) until the condition holds. */
+    private static void play(BooleanSupplier done, String what) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + WAIT;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError(what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(2);
+        }
     }
 
     @Test
@@ -254,7 +265,7 @@ public class DetailsTest {
         server.setSubscription(server.userId("demo@example.com"), "1", 30);
         DetailsActivity details = open("1", "movie", "The Long Road");
         details.findViewById(R.id.watch_now_bt).performClick();
-        row(AppRun.showingDialog().findViewById(R.id.serverRv), 1).performClick();
+        row(AppRun.showingDialog().findViewById(R.id.serverRv), 1).performClick(); // server 2 first: no subtitle
         View tracks = details.findViewById(R.id.img_audio);
         run.await(tracks::isEnabled, WAIT, "the track button stays disabled");
 
@@ -266,6 +277,9 @@ public class DetailsTest {
         tracks.performClick();
         run.await(() -> AppRun.showingDialog() != null, WAIT, "no track dialog");
         Dialog dialog = AppRun.showingDialog();
+        // the user takes a couple of seconds over the dialog; the player waits, paused (its clock moves)
+        long looked = System.currentTimeMillis() + 2000;
+        play(() -> System.currentTimeMillis() > looked, "");
         ViewGroup views = dialog.findViewById(R.id.track_views);
         assertTrue("no subtitle track listed", AppRun.texts(views).contains("زیرنویس"));
         ViewGroup subtitles = (ViewGroup) views.getChildAt(views.getChildCount() - 1);
@@ -273,12 +287,7 @@ public class DetailsTest {
         dialog.findViewById(R.id.track_ok).performClick();
 
         details.findViewById(R.id.exo_play).performClick();
-        long end = System.currentTimeMillis() + WAIT;
-        while (DetailsActivity.player.getCurrentCues().isEmpty()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("the subtitle does not show");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1)); // the player's clock, in small steps
-            Thread.sleep(10);
-        }
+        play(() -> !DetailsActivity.player.getCurrentCues().isEmpty(), "the subtitle does not show");
         assertEquals("زیرنویس نمونه", DetailsActivity.player.getCurrentCues().get(0).text.toString());
         assertTrue(DetailsActivity.playerView.getSubtitleView().isShown());
     }
