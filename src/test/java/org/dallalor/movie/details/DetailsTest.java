@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,10 @@ import backend.BackendServer;
 
 import com.google.android.exoplayer2.Player;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.dallalor.movie.AppRun;
 import org.dallalor.movie.DetailsActivity;
@@ -124,6 +127,16 @@ public class DetailsTest {
     private View row(RecyclerView list, int position) throws InterruptedException {
         run.await(() -> list.findViewHolderForAdapterPosition(position) != null, WAIT, "no row " + position);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the main looper with the clock moving (the player's thread schedules by it) until the condition holds. */
+    private static void play(BooleanSupplier done, String what) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + WAIT;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError(what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(2);
+        }
     }
 
     @Test
@@ -326,5 +339,38 @@ public class DetailsTest {
         details.findViewById(R.id.notif_add).performClick();
         awaitToast("به لیست دنبال شده های شما اضافه شد");
         assertEquals("دنبال شده", details.notifAddText.getText().toString());
+    }
+
+    @Test
+    public void theTrackDialogOffersTheServersSubtitleAndChoosingItShowsIt() throws Exception {
+        logIn();
+        server.setSubscription(server.userId("demo@example.com"), "1", 30);
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        details.findViewById(R.id.watch_now_bt).performClick();
+        row(AppRun.showingDialog().findViewById(R.id.serverRv), 1).performClick(); // server 2 first: no subtitle
+        View tracks = details.findViewById(R.id.img_audio);
+        run.await(tracks::isEnabled, WAIT, "the track button stays disabled");
+
+        // then server 1, the one with a subtitle, paused at its start
+        details.findViewById(R.id.img_server).performClick();
+        row(AppRun.showingDialog().findViewById(R.id.serverRv), 0).performClick();
+        details.findViewById(R.id.exo_pause).performClick();
+        run.await(() -> !DetailsActivity.player.getCurrentTrackGroups().isEmpty(), WAIT, "no tracks");
+        tracks.performClick();
+        run.await(() -> AppRun.showingDialog() != null, WAIT, "no track dialog");
+        Dialog dialog = AppRun.showingDialog();
+        // the user takes a couple of seconds over the dialog; the player waits, paused (its clock moves)
+        long looked = System.currentTimeMillis() + 2000;
+        play(() -> System.currentTimeMillis() > looked, "");
+        ViewGroup views = dialog.findViewById(R.id.track_views);
+        assertTrue("no subtitle track listed", AppRun.texts(views).contains("زیرنویس"));
+        ViewGroup subtitles = (ViewGroup) views.getChildAt(views.getChildCount() - 1);
+        subtitles.getChildAt(subtitles.getChildCount() - 1).performClick(); // its one track, after "None" and "Auto"
+        dialog.findViewById(R.id.track_ok).performClick();
+
+        details.findViewById(R.id.exo_play).performClick();
+        play(() -> !DetailsActivity.player.getCurrentCues().isEmpty(), "the subtitle does not show");
+        assertEquals("زیرنویس نمونه", DetailsActivity.player.getCurrentCues().get(0).text.toString());
+        assertTrue(DetailsActivity.playerView.getSubtitleView().isShown());
     }
 }
