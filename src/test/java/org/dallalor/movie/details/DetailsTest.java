@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -24,6 +28,10 @@ import backend.BackendServer;
 
 import com.google.android.exoplayer2.Player;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +39,7 @@ import java.util.function.BooleanSupplier;
 
 import org.dallalor.movie.AppRun;
 import org.dallalor.movie.DetailsActivity;
+import org.dallalor.movie.DownloadsActivity;
 import org.dallalor.movie.LoadingScreenActivity;
 import org.dallalor.movie.LoginActivity;
 import org.dallalor.movie.MainActivity;
@@ -46,8 +55,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.DownloadService;
 import unnamed.HomeFragment;
 
 /** The details screen, opened as the app opens it, against the backend stand-in. */
@@ -372,5 +384,47 @@ public class DetailsTest {
         play(() -> !DetailsActivity.player.getCurrentCues().isEmpty(), "the subtitle does not show");
         assertEquals("زیرنویس نمونه", DetailsActivity.player.getCurrentCues().get(0).text.toString());
         assertTrue(DetailsActivity.playerView.getSubtitleView().isShown());
+    }
+
+    @Test
+    public void aDownloadedFileIsListedOnTheDownloadsScreenAndDeletedThere() throws Exception {
+        // as on a device, the shared folders (Movies...) lie under the external storage root
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        logIn();
+        server.setSubscription(server.userId("demo@example.com"), "1", 30);
+        run.open(run.launcherIntent());
+        MainActivity main = run.follow(MainActivity.class, WAIT);
+        DetailsActivity details = fromHome(main, "The Long Road");
+        assertTrue(details.findViewById(R.id.download_bt).isShown());
+        details.findViewById(R.id.download_bt).performClick();
+        row(AppRun.showingDialog().findViewById(R.id.serverRv), 1).performClick();
+        AppRun.showingDialog().findViewById(R.id.pish).performClick();
+        awaitToast("دانلود آغاز شد");
+        assertEquals(DownloadService.class.getName(), shadowOf(run.app).getNextStartedService().getComponent().getClassName());
+
+        // the system's download manager fetches the queued file from the server to the place asked for
+        DownloadManager manager = (DownloadManager) run.app.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor queued = manager.query(new DownloadManager.Query());
+        assertTrue(queued.moveToFirst() && queued.getCount() == 1);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(queued.getLong(queued.getColumnIndex(DownloadManager.COLUMN_ID))));
+        assertEquals(server.baseUrl() + "uploads/videos/v1_b.mp4", request.getUri().toString());
+        File file = new File(request.getDestination().getPath());
+        file.getParentFile().mkdirs();
+        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+            Files.copy(in, file.toPath());
+        }
+
+        main.bottomNav.setSelectedItemId(R.id.acc_nav);
+        run.await(() -> main.findViewById(R.id.dls) != null && main.findViewById(R.id.dls).isShown(), WAIT, "no downloads entry");
+        main.findViewById(R.id.dls).performClick();
+        DownloadsActivity downloads = run.follow(DownloadsActivity.class, WAIT);
+        RecyclerView list = downloads.findViewById(R.id.recyclerView);
+        List<String> shown = AppRun.texts(row(list, 0));
+        assertTrue(shown.toString(), shown.contains("The Long Road\nسرور ۲") && shown.stream().anyMatch(text -> text.endsWith(" Kb")));
+
+        row(list, 0).findViewById(R.id.delet_file).performClick();
+        run.await(() -> list.getAdapter().getItemCount() == 0, WAIT, "download not removed");
+        assertTrue(!file.exists());
+        assertTrue(downloads.findViewById(R.id.coordinator_lyt).isShown());
     }
 }
