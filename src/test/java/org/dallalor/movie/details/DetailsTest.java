@@ -373,4 +373,30 @@ public class DetailsTest {
         assertEquals("زیرنویس نمونه", DetailsActivity.player.getCurrentCues().get(0).text.toString());
         assertTrue(DetailsActivity.playerView.getSubtitleView().isShown());
     }
+
+    @Test
+    public void aSharedLinkOpensTheSameTitle() throws Exception {
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        assertTrue(details.findViewById(R.id.share_iv2).isShown());
+        details.findViewById(R.id.share_iv2).performClick();
+        Intent chooser = run.nextStarted(WAIT);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("🎬 The Long Road"));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("https://\\S+").matcher(text);
+        assertTrue(text, link.find());
+        assertEquals("https://" + details.getString(R.string.share_url) + "/share/movie/1", link.group());
+
+        // the friend taps the link: Android hands it to the activity whose filter takes it
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link.group())).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo target = run.app.getPackageManager().resolveActivity(view, 0);
+        assertEquals(LoadingScreenActivity.class.getName(), target.activityInfo.name);
+        run.open(view.setClassName(target.activityInfo.packageName, target.activityInfo.name));
+        DetailsActivity opened = run.follow(DetailsActivity.class, WAIT);
+        run.await(() -> shows(opened, "The Long Road"), WAIT, "the link opened no details");
+        assertEquals("1", opened.contentId);
+        assertEquals("movie", opened.categoryType);
+    }
 }
