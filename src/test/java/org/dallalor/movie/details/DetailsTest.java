@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -18,6 +21,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -28,6 +32,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.dallalor.movie.AppRun;
 import org.dallalor.movie.DetailsActivity;
@@ -46,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.HomeFragment;
@@ -385,18 +392,58 @@ public class DetailsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("🎬 The Long Road"));
-        java.util.regex.Matcher link = java.util.regex.Pattern.compile("https://\\S+").matcher(text);
+        Matcher link = Pattern.compile("https://\\S+").matcher(text);
         assertTrue(text, link.find());
         assertEquals("https://" + details.getString(R.string.share_url) + "/share/movie/1", link.group());
 
         // the friend taps the link: Android hands it to the activity whose filter takes it
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link.group())).addCategory(Intent.CATEGORY_BROWSABLE);
-        android.content.pm.ResolveInfo target = run.app.getPackageManager().resolveActivity(view, 0);
+        ResolveInfo target = run.app.getPackageManager().resolveActivity(view, 0);
         assertEquals(LoadingScreenActivity.class.getName(), target.activityInfo.name);
         run.open(view.setClassName(target.activityInfo.packageName, target.activityInfo.name));
         DetailsActivity opened = run.follow(DetailsActivity.class, WAIT);
         run.await(() -> shows(opened, "The Long Road"), WAIT, "the link opened no details");
         assertEquals("1", opened.contentId);
         assertEquals("movie", opened.categoryType);
+    }
+
+    @Test
+    public void aPlayingTitleIsHandedToMxPlayerOrItsStorePageWhenMissing() throws Exception {
+        logIn();
+        server.setSubscription(server.userId("demo@example.com"), "1", 30);
+        server.setConfig("EXTERNAL_PLAYER", "true");
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        details.findViewById(R.id.watch_now_bt).performClick();
+        row(AppRun.showingDialog().findViewById(R.id.serverRv), 0).performClick();
+        run.await(() -> DetailsActivity.player != null && DetailsActivity.player.getCurrentMediaItem() != null, WAIT, "nothing plays");
+        String stream = DetailsActivity.player.getCurrentMediaItem().playbackProperties.uri.toString();
+        assertEquals(View.VISIBLE, details.findViewById(R.id.external_player_move).getVisibility());
+
+        // MX Player isn't on the device: the app says so and opens its store page
+        details.findViewById(R.id.mxplayer).performClick();
+        ((AlertDialog) AppRun.showingDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"), run.nextStarted(WAIT).getData());
+        assertEquals("اپلیکیشن MX Player \u200cنصب نیست.", ShadowToast.getTextOfLatestToast());
+
+        // once installed, the stream goes to it and the built-in player stays paused
+        ComponentName mx = new ComponentName("com.mxtech.videoplayer.ad", "com.mxtech.videoplayer.ad.ActivityScreen");
+        ShadowPackageManager device = shadowOf(run.app.getPackageManager());
+        device.addActivityIfNotPresent(mx);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        device.addIntentFilterForActivity(mx, launcher);
+        IntentFilter video = new IntentFilter(Intent.ACTION_VIEW);
+        video.addCategory(Intent.CATEGORY_DEFAULT);
+        video.addDataScheme("http");
+        video.addDataType("video/*");
+        device.addIntentFilterForActivity(mx, video);
+        details.findViewById(R.id.mxplayer).performClick();
+        ((AlertDialog) AppRun.showingDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Intent handed = run.nextStarted(WAIT);
+        assertEquals(Intent.ACTION_VIEW, handed.getAction());
+        assertEquals(stream, handed.getDataString());
+        assertEquals("The Long Road", handed.getStringExtra("title"));
+        assertEquals(mx.getClassName(), run.app.getPackageManager().resolveActivity(handed, 0).activityInfo.name);
+        assertTrue(!DetailsActivity.player.getPlayWhenReady());
     }
 }
