@@ -7,7 +7,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -83,6 +85,27 @@ public final class AppRun {
             shadowOf(app).getNextStartedActivity(); // the system's permission prompt, answered above
         }
         return activity;
+    }
+
+    /**
+     * The phone turned the way the screen on top asked (landscape for a landscape request, else
+     * portrait), as the system hands such a turn to it; returns the activity then on screen (a new
+     * one where the system had to recreate it).
+     */
+    public Activity turn() {
+        int asked = controller.get().getRequestedOrientation();
+        boolean land = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                || asked == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+        // the system's change carries the turn alone (what the app set in its own resources stays)
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        Configuration device = app.getResources().getConfiguration();
+        turned.orientation = device.orientation;
+        turned.screenWidthDp = device.screenWidthDp;
+        turned.screenHeightDp = device.screenHeightDp;
+        controller.configurationChange(turned, app.getResources().getDisplayMetrics(), ActivityInfo.CONFIG_ORIENTATION | ActivityInfo.CONFIG_SCREEN_SIZE);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
     }
 
     /** Runs the main looper until the app starts another activity; returns its intent. */

@@ -1,15 +1,21 @@
 package org.dallalor.movie.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -372,5 +378,107 @@ public class DetailsTest {
         play(() -> !DetailsActivity.player.getCurrentCues().isEmpty(), "the subtitle does not show");
         assertEquals("زیرنویس نمونه", DetailsActivity.player.getCurrentCues().get(0).text.toString());
         assertTrue(DetailsActivity.playerView.getSubtitleView().isShown());
+    }
+
+    /** The user's finger on a view: pressed and lifted at one point. */
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The player's controls on screen: a tap on the picture brings them when they have hidden. */
+    private static void showControls() {
+        if (!DetailsActivity.playerView.isControllerVisible()) DetailsActivity.playerView.performClick();
+    }
+
+    /** Lets the screen's fades (half a second) run their course. */
+    private static void fade() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    @Test
+    public void theDetailsPlayersControlsReact() throws Exception {
+        logIn();
+        server.setSubscription(server.userId("demo@example.com"), "1", 30);
+        DetailsActivity details = open("1", "movie", "The Long Road");
+        details.findViewById(R.id.watch_now_bt).performClick();
+        row(AppRun.showingDialog().findViewById(R.id.serverRv), 1).performClick();
+        play(() -> DetailsActivity.player.getPlaybackState() == Player.STATE_READY, "the film never got ready");
+        View screen = details.findViewById(R.id.play);
+        int small = screen.getHeight();
+
+        // full screen: the phone turns to landscape, the picture fills it, the volume and brightness bars show
+        showControls();
+        details.findViewById(R.id.bozorg).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, details.getRequestedOrientation());
+        Activity turned = run.turn();
+        assertTrue("the turned screen lost the player", turned.findViewById(R.id.play).isShown());
+        assertEquals(turned.findViewById(android.R.id.content).getHeight(), turned.findViewById(R.id.play).getHeight());
+        assertTrue(!details.findViewById(R.id.swipe_layout).isShown());
+        assertTrue(DetailsActivity.player.isPlaying());
+        showControls();
+        View volume = details.findViewById(R.id.volume);
+        touch(volume, 5, 0); // the volume bar's top
+        AudioManager audio = (AudioManager) details.getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        View brightness = details.findViewById(R.id.brightness);
+        touch(brightness, 5, brightness.getHeight() / 2f);
+        assertEquals(0.5f, details.getWindow().getAttributes().screenBrightness, 0.02f);
+
+        long at = DetailsActivity.player.getCurrentPosition();
+        details.findViewById(R.id.exo_ffwd).performClick();
+        assertEquals(at + 15_000, DetailsActivity.player.getCurrentPosition(), 100);
+        details.findViewById(R.id.exo_rew).performClick();
+        assertEquals(at + 10_000, DetailsActivity.player.getCurrentPosition(), 100);
+
+        details.findViewById(R.id.playbackspeed).performClick();
+        assertTrue(details.findViewById(R.id.playback).isShown());
+        details.findViewById(R.id.playbackplus).performClick();
+        assertEquals(1.1f, DetailsActivity.player.getPlaybackParameters().speed, 0.001f);
+        assertEquals("1.1", ((TextView) details.findViewById(R.id.playbacktext)).getText().toString());
+        int fit = DetailsActivity.playerView.getResizeMode();
+        details.findViewById(R.id.aspect_ratio_iv).performClick();
+        assertTrue(fit != DetailsActivity.playerView.getResizeMode());
+
+        // the lock leaves only the unlock button; unlocking brings the controls back
+        details.findViewById(R.id.screen_lock_btn).performClick();
+        fade();
+        showControls();
+        assertTrue(!details.findViewById(R.id.controller_xcreen).isShown() && details.findViewById(R.id.lock_open).isShown());
+        details.findViewById(R.id.lock_open).performClick();
+        fade();
+        assertTrue(details.findViewById(R.id.exo_ffwd).isShown() && details.findViewById(R.id.controller_xcreen).getAlpha() == 1f);
+
+        // back leaves full screen: portrait again, the player back at its size over the details
+        details.findViewById(R.id.img_back).performClick();
+        assertSame(details, run.turn());
+        assertTrue(!details.isFinishing());
+        assertEquals(small, screen.getHeight());
+        assertTrue(details.findViewById(R.id.swipe_layout).isShown() && !volume.isShown());
+        assertTrue(DetailsActivity.player.isPlaying());
+    }
+
+    @Test
+    public void atTheEndOfAnEpisodeNextEpisodePlaysTheNextOne() throws Exception {
+        logIn();
+        server.setSubscription(server.userId("demo@example.com"), "1", 30);
+        DetailsActivity details = open("11", "tvseries", "City of Glass");
+        row(details.findViewById(R.id.rv_server_list), 0).performClick();
+        play(() -> DetailsActivity.player != null && DetailsActivity.player.getPlaybackState() == Player.STATE_READY, "episode 1 never got ready");
+        View next = details.findViewById(R.id.next_episode);
+        assertTrue(!next.isShown());
+        for (int i = 0; i < 13; i++) { // forward to its end, three minutes in 15-second steps
+            showControls();
+            details.findViewById(R.id.exo_ffwd).performClick();
+            play(() -> DetailsActivity.player.getPlaybackState() != Player.STATE_BUFFERING, "stuck buffering");
+        }
+        play(() -> DetailsActivity.player.getPlaybackState() == Player.STATE_ENDED, "episode 1 never ended");
+        assertTrue(next.isShown());
+        next.performClick();
+        play(() -> DetailsActivity.player.getPlaybackState() == Player.STATE_READY, "episode 2 never got ready");
+        assertEquals(server.baseUrl() + "uploads/videos/e1102.mp4", DetailsActivity.player.getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue(AppRun.texts(details.findViewById(R.id.play)).contains("قسمت 2"));
+        assertTrue(DetailsActivity.player.getCurrentPosition() < 5_000 && !next.isShown());
     }
 }
