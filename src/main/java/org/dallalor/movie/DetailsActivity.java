@@ -710,8 +710,9 @@ public class DetailsActivity extends AppCompatActivity {
         audioLayout = findViewById(R.id.img_audio);
         videoSoundLayout = findViewById(R.id.video_sound);
         // Enabled once the player knows its tracks (PlaybackListener.onTracksChanged); a restart keeps that
-        audioLayout.setEnabled(dataSourceFactory != null && dataSourceFactory.getCurrentMappedTrackInfo() != null);
-        videoSoundLayout.setEnabled(dataSourceFactory != null && dataSourceFactory.getCurrentMappedTrackInfo() != null);
+        boolean tracksKnown = dataSourceFactory != null && dataSourceFactory.getCurrentMappedTrackInfo() != null;
+        audioLayout.setEnabled(tracksKnown);
+        videoSoundLayout.setEnabled(tracksKnown);
         this.seenCountLayout = findViewById(R.id.seen_count);
         this.likesLayout = findViewById(R.id.likes);
         likeProgressBar = (ProgressBar) findViewById(R.id.like_progress);

@@ -13,6 +13,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import java.util.function.BooleanSupplier;
 
 import org.dallalor.movie.database.continueWatching.ContinueWatchingDatabase;
 import org.dallalor.movie.network.RetrofitClient;
+import org.dallalor.movie.network.apis.LoginApi;
+import org.dallalor.movie.network.model.User;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -63,6 +66,17 @@ public final class AppRun {
     }
 
     /** The launcher's intent for the app's MAIN/LAUNCHER activity. */
+    /** Logs a user in on this device through the app's login API and stores what the login screen stores. */
+    public User logIn(String email, String password) throws IOException {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        User user = RetrofitClient.getRetrofitInstance().create(LoginApi.class)
+                .postLoginStatus("YOUR_API_KEY", email, password, "robolectric-device", "", "android", "robolectric").execute().body();
+        if (!"success".equals(user.getStatus())) throw new AssertionError("login refused: " + email);
+        prefs().edit().putString("USER_COLUMN_USER_ID", user.getUserId()).putString("USER_COLUMN_NAME", user.getName())
+                .putString("USER_COLUMN_EMAIL", user.getEmail()).putBoolean("LOGGED", true).commit();
+        return user;
+    }
+
     public Intent launcherIntent() {
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }

@@ -9,16 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.Settings;
 import android.view.View;
 
 import backend.BackendServer;
 
 import java.net.ServerSocket;
 
-import org.dallalor.movie.network.RetrofitClient;
-import org.dallalor.movie.network.apis.LoginApi;
-import org.dallalor.movie.network.model.User;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +62,7 @@ public class StartTest {
         run.open(run.launcherIntent().putExtra("id", "2").putExtra("vType", "movie"));
         assertEquals("2", run.follow(DetailsActivity.class, 20_000).getIntent().getStringExtra("id"));
 
-        logInOnThisDevice("demo@example.com", "demo-pass-123");
+        run.logIn("demo@example.com", "demo-pass-123");
         run.open(run.launcherIntent());
         run.follow(MainActivity.class, 20_000);
     }
@@ -125,14 +121,5 @@ public class StartTest {
         }
         dialog.findViewById(R.id.goinapp).performClick();
         run.follow(MainActivity.class, 20_000);
-    }
-
-    /** A login on this device through the app's login API, stored as the login screen stores it. */
-    private void logInOnThisDevice(String email, String password) throws Exception {
-        Settings.Secure.putString(run.app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
-        User user = RetrofitClient.getRetrofitInstance().create(LoginApi.class)
-                .postLoginStatus("YOUR_API_KEY", email, password, "robolectric-device", "", "android", "robolectric").execute().body();
-        assertEquals("success", user.getStatus());
-        run.prefs().edit().putString("USER_COLUMN_USER_ID", user.getUserId()).putBoolean("LOGGED", true).commit();
     }
 }

@@ -251,10 +251,7 @@ public class AccountScreensTest {
             run.follow(MainActivity.class, 20_000);
         }
         if (email != null) {
-            User user = login(email, password, DEVICE);
-            // what the login screen stores
-            run.prefs().edit().putString("USER_COLUMN_USER_ID", user.getUserId()).putString("USER_COLUMN_NAME", user.getName())
-                    .putString("USER_COLUMN_EMAIL", user.getEmail()).putBoolean("LOGGED", true).commit();
+            run.logIn(email, password);
         }
         run.open(run.launcherIntent());
         main = run.follow(MainActivity.class, 20_000);

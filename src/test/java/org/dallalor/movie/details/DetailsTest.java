@@ -20,7 +20,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,9 +56,6 @@ import org.dallalor.movie.MainActivity;
 import org.dallalor.movie.R;
 import org.dallalor.movie.ReportsActivity;
 import org.dallalor.movie.SubscriptionActivity;
-import org.dallalor.movie.network.RetrofitClient;
-import org.dallalor.movie.network.apis.LoginApi;
-import org.dallalor.movie.network.model.User;
 import org.dallalor.movie.utils.CustomCaptureActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -104,10 +100,7 @@ public class DetailsTest {
     private void logIn() throws Exception {
         run.open(run.launcherIntent());
         run.nextStarted(WAIT);
-        Settings.Secure.putString(run.app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
-        User user = RetrofitClient.getRetrofitInstance().create(LoginApi.class)
-                .postLoginStatus("YOUR_API_KEY", "demo@example.com", "demo-pass-123", "robolectric-device", "", "android", "robolectric").execute().body();
-        run.prefs().edit().putString("USER_COLUMN_USER_ID", user.getUserId()).putBoolean("LOGGED", true).commit();
+        run.logIn("demo@example.com", "demo-pass-123");
     }
 
     /** The shown view that is clicked to open a title: the nearest clickable around its title text. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -44,8 +43,6 @@ import org.dallalor.movie.nav_fragments.Activitywhatch;
 import org.dallalor.movie.nav_fragments.FavoriteFragment;
 import org.dallalor.movie.network.apis.FavouriteApi;
 import org.dallalor.movie.network.RetrofitClient;
-import org.dallalor.movie.network.apis.LoginApi;
-import org.dallalor.movie.network.model.User;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,12 +111,7 @@ public class MainTabsTest {
         // the first start ever logs out and empties continue watching: the app has started before
         run.open(run.launcherIntent());
         run.follow(MainActivity.class, 20_000);
-        Settings.Secure.putString(run.app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
-        User user = RetrofitClient.getRetrofitInstance().create(LoginApi.class)
-                .postLoginStatus("YOUR_API_KEY", email, password, "robolectric-device", "", "android", "robolectric").execute().body();
-        assertEquals("success", user.getStatus());
-        run.prefs().edit().putString("USER_COLUMN_USER_ID", user.getUserId()).putString("USER_COLUMN_NAME", user.getName())
-                .putString("USER_COLUMN_EMAIL", user.getEmail()).putBoolean("LOGGED", true).commit();
+        run.logIn(email, password);
     }
 
     @Test
