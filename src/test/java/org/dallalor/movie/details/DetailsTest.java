@@ -103,26 +103,10 @@ public class DetailsTest {
         run.logIn("demo@example.com", "demo-pass-123");
     }
 
-    /** The shown view that is clicked to open a title: the nearest clickable around its title text. */
-    private static View poster(View root, String title) {
-        if (root.isShown() && root instanceof TextView && title.equals(((TextView) root).getText().toString())) {
-            View view = root;
-            while (view != null && !view.hasOnClickListeners()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
-            return view;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = poster(((ViewGroup) root).getChildAt(i), title);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The title's poster on the main screen's home tab, clicked: its details screen. */
     private DetailsActivity fromHome(MainActivity main, String title) throws Exception {
-        run.await(() -> poster(main.getWindow().getDecorView(), title) != null, WAIT, "home shows no " + title);
-        poster(main.getWindow().getDecorView(), title).performClick();
+        run.await(() -> AppRun.clickableAround(main.getWindow().getDecorView(), title) != null, WAIT, "home shows no " + title);
+        AppRun.clickableAround(main.getWindow().getDecorView(), title).performClick();
         DetailsActivity details = run.follow(DetailsActivity.class, WAIT);
         run.await(() -> shows(details, title), WAIT, "details show no " + title);
         return details;

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -246,24 +245,6 @@ public class MainTabsTest {
         assertEquals(server.baseUrl() + "uploads/pages/support.html", support.getDataString());
     }
 
-    /** Clicks the view that takes the clicks for the first shown text view with the text under a root. */
-    private static void tap(View root, String text) {
-        View view = textView(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View textView(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = textView(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Runs the main looper while the clock moves on by the given time (the player's clock: a viewer watches). */
     private static void watch(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 20) {
@@ -295,7 +276,7 @@ public class MainTabsTest {
 
         // a film from a home row: its server list, 30 s of its three minutes, back
         run.await(() -> pageShows(main, HomeFragment.class, "The Long Road"), 20_000, "home shows no film");
-        tap(page(main, HomeFragment.class).getView(), "The Long Road");
+        AppRun.clickableAround(page(main, HomeFragment.class).getView(), "The Long Road").performClick();
         DetailsActivity film = run.follow(DetailsActivity.class, 20_000);
         run.await(() -> AppRun.texts(film.getWindow().getDecorView()).contains("The Long Road"), 20_000, "no film details");
         film.findViewById(R.id.watch_now_bt).performClick();
@@ -311,7 +292,7 @@ public class MainTabsTest {
         run.open(run.launcherIntent());
         MainActivity again = run.follow(MainActivity.class, 20_000);
         run.await(() -> pageShows(again, HomeFragment.class, "City of Glass"), 20_000, "home shows no series");
-        tap(page(again, HomeFragment.class).getView(), "City of Glass");
+        AppRun.clickableAround(page(again, HomeFragment.class).getView(), "City of Glass").performClick();
         DetailsActivity series = run.follow(DetailsActivity.class, 20_000);
         RecyclerView episodes = series.findViewById(R.id.rv_server_list);
         run.await(() -> episodes.getChildCount() > 1, 20_000, "no episodes");
