@@ -14,8 +14,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -93,7 +91,7 @@ public class AccountScreensTest {
         fillPassword(dialog, "wrong-pass-000", "new-pass-4567");
         run.await(() -> dialog.findViewById(R.id.set_password_submit).isShown(), 20_000, "no answer");
         assertTrue(dialog.isShowing());
-        assertEquals("رمز عبور فعلی اشتباه است.", toast());
+        assertEquals("رمز عبور فعلی اشتباه است.", AppRun.toast());
 
         fillPassword(dialog, "demo-pass-123", "new-pass-4567");
         run.await(() -> !dialog.isShowing(), 20_000, "password not changed");
@@ -150,8 +148,8 @@ public class AccountScreensTest {
 
         list.getChildAt(1).performClick();
         ((androidx.appcompat.app.AlertDialog) AppRun.showingDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        run.await(() -> !toast().isEmpty(), 20_000, "no answer");
-        assertTrue(toast().startsWith("پرداخت تأیید نشد"));
+        run.await(() -> !AppRun.toast().isEmpty(), 20_000, "no answer");
+        assertTrue(AppRun.toast().startsWith("پرداخت تأیید نشد"));
         assertFalse(plans.progressDialog.isShowing());
         assertNotEquals("active", run.prefs().getString("SUBS_COLUMN_STATUS", ""));
         assertEquals(null, shadowOf(run.app).getNextStartedActivity());
@@ -178,11 +176,11 @@ public class AccountScreensTest {
         run.await(() -> shows(invite, "DEMO01"), 20_000, "no own code");
         invite.findViewById(R.id.e_inv).performClick();
         useCode(invite, "DEMO01");
-        assertEquals("کد دعوت خودتان را نمی توانید وارد کنید.", toast());
+        assertEquals("کد دعوت خودتان را نمی توانید وارد کنید.", AppRun.toast());
         useCode(invite, "TEAM02");
-        assertEquals("کد دعوت ثبت شد.", toast());
+        assertEquals("کد دعوت ثبت شد.", AppRun.toast());
         useCode(invite, "TEAM02");
-        assertEquals("پیش از این کد دعوت وارد کرده اید.", toast());
+        assertEquals("پیش از این کد دعوت وارد کرده اید.", AppRun.toast());
 
         InviteActivity inviter = openFromAccount("team@example.com", "team-pass-456", R.id.invite, InviteActivity.class);
         run.await(() -> shows(inviter, "کیف پول: 5,000 تومان"), 20_000, "inviter's wallet not credited");
@@ -292,12 +290,7 @@ public class AccountScreensTest {
         ((EditText) invite.findViewById(R.id.enter_invite_code)).setText(code);
         ShadowToast.reset();
         invite.findViewById(R.id.use).performClick();
-        run.await(() -> !toast().isEmpty() && !invite.busy, 20_000, "no answer");
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+        run.await(() -> !AppRun.toast().isEmpty() && !invite.busy, 20_000, "no answer");
     }
 
     private static boolean shows(Activity activity, String text) {

@@ -27,7 +27,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,13 +115,8 @@ public class DetailsTest {
         return AppRun.texts(details.getWindow().getDecorView()).contains(text);
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
-    }
-
     private void awaitToast(String text) throws InterruptedException {
-        run.await(() -> toast().equals(text), WAIT, "no toast " + text);
+        run.await(() -> AppRun.toast().equals(text), WAIT, "no toast " + text);
     }
 
     private View row(RecyclerView list, int position) throws InterruptedException {
@@ -280,7 +274,7 @@ public class DetailsTest {
         DetailsActivity series = open("11", "tvseries", "City of Glass");
         row(series.findViewById(R.id.rv_server_list), 1).performClick();
         assertEquals(SubscriptionActivity.class.getName(), run.nextStarted(WAIT).getComponent().getClassName());
-        assertEquals("برای پخش محتوا باید اشتراک خریداری کنید.", toast());
+        assertEquals("برای پخش محتوا باید اشتراک خریداری کنید.", AppRun.toast());
 
         server.setSubscription(server.userId("demo@example.com"), "1", 30);
         DetailsActivity subscribed = open("1", "movie", "The Long Road");
