@@ -127,18 +127,19 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
                 ((PassResetApi) RetrofitClient.getRetrofitInstance().create(PassResetApi.class)).resetPassword(apiBase, success).enqueue(new EmailCheckCallback(logIn, 0));
             }
 
-            // Action 4 wipes continue-watching content and the stored play positions, then confirms with a
-            // toast and resets the counter label.
+            // Action 4 wipes continue-watching content, the stored play positions and the watched
+            // marks, then confirms with a toast and resets the counter label.
             case 4 -> {
                 data_dialogInter.dismiss();
                 SettingsClickListener view = (SettingsClickListener) target;
                 SettingsActivity settings = view.activity;
                 settings.continueWatchingViewModel = (ContinueWatchingViewModel) new ViewModelProvider(settings).get(ContinueWatchingViewModel.class);
                 settings.continueWatchingViewModel.deleteAllContent();
-                // Only the play positions go ("m_", "me_", "s_", "se_" keys of Hawk's preferences
-                // file "Hawk2"); the configuration and downloads stored through Hawk stay.
+                // Only the play positions ("m_", "me_", "s_", "se_" keys of Hawk's preferences file
+                // "Hawk2") and the watched list "poster_watch" go; the configuration and downloads
+                // stored through Hawk stay.
                 for (String key : settings.getSharedPreferences("Hawk2", 0).getAll().keySet()) {
-                    if (key.matches("(m|me|s|se)_.*")) Hawk.delete(key);
+                    if (key.matches("(m|me|s|se)_.*|poster_watch")) Hawk.delete(key);
                 }
                 // The application context keeps the toast independent of the settings screen.
                 Context app = settings.getApplicationContext();

@@ -116,7 +116,10 @@ public class StartTest {
         assertFalse(run.prefs().contains("USER_COLUMN_USER_ID"));
         for (int id : new int[] {R.id.goinapp, R.id.login}) {
             android.widget.Button button = dialog.findViewById(id);
-            int background = ((android.graphics.drawable.ColorDrawable) button.getBackground()).getColor();
+            // a Material button is drawn in its background tint, painted over its background
+            android.content.res.ColorStateList tint = button.getBackgroundTintList();
+            int background = tint != null ? tint.getColorForState(button.getDrawableState(), tint.getDefaultColor())
+                    : ((android.graphics.drawable.ColorDrawable) button.getBackground()).getColor();
             assertTrue("unreadable button", androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), background) >= 3);
         }
         dialog.findViewById(R.id.goinapp).performClick();

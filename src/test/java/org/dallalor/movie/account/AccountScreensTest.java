@@ -23,6 +23,7 @@ import backend.BackendServer;
 
 import com.orhanobut.hawk.Hawk;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -206,6 +207,7 @@ public class AccountScreensTest {
     public void clearingTheWatchHistoryKeepsTheConfigurationForSignInInviteAndProfile() throws Exception {
         SettingsActivity settings = openFromAccount(null, null, R.id.settings, SettingsActivity.class);
         Hawk.put("m_2", 60_000L);
+        Hawk.put("poster_watch", new ArrayList<>(List.of("0", "1")));
         AtomicReference<List<ContinueWatchingModel>> rows = new AtomicReference<>();
         ContinueWatchingViewModel history = new ContinueWatchingViewModel(run.app);
         history.getAllContents().observeForever(rows::set);
@@ -227,6 +229,10 @@ public class AccountScreensTest {
         login.passwordField.setText("demo-pass-123");
         login.loginButton.performClick();
         main = run.follow(MainActivity.class, 20_000);
+        // the film watched before clearing has lost its eye mark on the home tab
+        View home = main.findViewById(android.R.id.content);
+        run.await(() -> AppRun.clickableAround(home, "The Long Road") != null, 20_000, "home shows no film");
+        assertEquals(View.GONE, AppRun.clickableAround(home, "The Long Road").findViewById(R.id.seen).getVisibility());
         account().getView().findViewById(R.id.invite).performClick();
         InviteActivity invite = run.follow(InviteActivity.class, 20_000);
         run.await(() -> shows(invite, "DEMO01"), 20_000, "no own code");
