@@ -127,8 +127,8 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
                 ((PassResetApi) RetrofitClient.getRetrofitInstance().create(PassResetApi.class)).resetPassword(apiBase, success).enqueue(new EmailCheckCallback(logIn, 0));
             }
 
-            // Action 4 wipes continue-watching content, the stored play positions and the watched
-            // marks, then confirms with a toast and resets the counter label.
+            // Action 4 wipes continue-watching content, the play positions and the watched marks, then confirms with a
+            // toast and resets the counter label.
             case 4 -> {
                 data_dialogInter.dismiss();
                 SettingsClickListener view = (SettingsClickListener) target;
