@@ -290,7 +290,7 @@ public class AndroidBuild {
     }
 
     static Set<String> frameworkSymbols(String aapt, String framework, Path work) throws Exception {
-        Path cache = work.resolve("framework-symbols.txt");
+        Path cache = work.resolve("framework-symbols-" + Integer.toHexString(fileKey(Paths.get(framework)).hashCode()) + ".txt");
         if (!Files.exists(cache)) {
             Files.createDirectories(work);
             Path dump = work.resolve("framework-dump.txt");
