@@ -56,8 +56,8 @@ public class ActorsListActivity extends AppCompatActivity {
     public String searchQuery = "";
     public ImageView clearButton;
     /**
-     * Static, so this field outlives the activity and points at the view of the most recently
-     * created instance.
+     * Static, so this field points at the view of the most recently created instance until that
+     * instance is destroyed.
      */
     public static EditText searchText;
 
@@ -169,6 +169,14 @@ public class ActorsListActivity extends AppCompatActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchText != null && searchText == findViewById(R.id.search_text)) {
+            searchText = null;
+        }
+        super.onDestroy();
     }
 
 
