@@ -772,7 +772,7 @@ public class DetailsActivity extends AppCompatActivity {
         this.volumeSlider.setOnBoxedPointsChangeListener(new VolumeChangeListener(this));
         this.brightnessSlider = findViewById(R.id.brightness);
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
-        int i = 1000;
+        int i = 255;
         if (powerManager != null) {
             for (Field field : powerManager.getClass().getDeclaredFields()) {
                 if (field.getName().equals("BRIGHTNESS_ON")) {
@@ -1508,6 +1508,10 @@ public class DetailsActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         saveWatchProgress();
+        // The player is static: a details screen that replaced this one has taken it over.
+        if (playerView == findViewById(R.id.video_view)) {
+            releasePlayer();
+        }
         mainHandler.removeCallbacks(hideControlsRunnable);
         if (this.episodeTimer != null) {
             this.episodeTimer.cancel();
