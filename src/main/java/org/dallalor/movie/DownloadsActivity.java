@@ -120,6 +120,18 @@ public class DownloadsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (recyclerView != null && recyclerView == findViewById(R.id.recyclerView)) {
+            recyclerView = null;
+            adapter = null;
+            layoutManager = null;
+            coordinatorLayout = null;
+            swipeRefreshLayout = null;
+        }
+    }
+
+    @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
