@@ -400,6 +400,7 @@ public class PlayerActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        releasePlayer();
         handler.removeCallbacks(null);
         if (uiTimer != null)
             uiTimer.cancel();
@@ -603,6 +604,9 @@ public class PlayerActivity extends AppCompatActivity {
             } catch (Exception ignored) {
 
                 ignored.printStackTrace();
+                if (exoPlayer != null) {
+                    startPlayback(0L);
+                }
             }
 
         if (exoPlayer != null) {
