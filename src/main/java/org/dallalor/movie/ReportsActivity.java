@@ -78,8 +78,8 @@ public class ReportsActivity extends AppCompatActivity {
 
         SharedPreferences  sharedPreferences=getApplicationContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=sharedPreferences.edit();
-        // A missing key yields an empty string, not null, so a device with no saved id still goes
-        // on to loadReports with "".
+        // A missing key yields an empty string, not null, so the check below treats an empty id
+        // as no saved id.
         String exists=sharedPreferences.contains("USER_COLUMN_USER_ID")? sharedPreferences.getString("USER_COLUMN_USER_ID",null):"";
         this.userId=exists;
 
@@ -110,7 +110,7 @@ public class ReportsActivity extends AppCompatActivity {
             this.shimmerContainer.setVisibility(View.GONE);
             this.coordinatorLayout.setVisibility(View.VISIBLE);
         } else {
-            if (userId == null) {
+            if (userId == null || userId.isEmpty()) {
                 this.emptyText.setText(getString(R.string.please_login_first_to_see_favorite_list));
                 this.shimmerContainer.setVisibility(View.GONE);
                 this.coordinatorLayout.setVisibility(View.VISIBLE);
