@@ -63,6 +63,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     public String appVersion;
     public static int serverIndex;
     public static int attemptCount;
+    private static RequestQueue sharedQueue;
 
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -236,7 +237,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             String postfix = "rest-api/v130/test?API-KEY=YOUR_API_KEY";
             String url = AppFlags.serverUrls.get(serverIndex) + postfix;
             Request serverRequest = new StringRequest(url, new TaggedHolder(this, serverIndex, 12), new SplashCallback(this));
-            RequestQueue requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+            RequestQueue requestQueue = getSharedQueue();
 
             // Retry policy for the request
             DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(5000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
@@ -247,6 +248,13 @@ public class SplashScreenActivity extends AppCompatActivity {
             serverRequest.setShouldCache(false);
             requestQueue.add(serverRequest);
         }
+    }
+
+    private RequestQueue getSharedQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(this.getApplicationContext());
+        }
+        return sharedQueue;
     }
 
     public final void fetchConfiguration() {
@@ -320,7 +328,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         String url = savedURL+ "json/";
 
         Request jsObjRequest = new StringRequest(url, new SplashResponseHandler(this), new DispatchCallback(28,this));
-        RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
+        RequestQueue queue = getSharedQueue();
 
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(5000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsObjRequest.setRetryPolicy(retryPolicy);
