@@ -52,8 +52,8 @@ public class FavoriteFragment extends AppCompatActivity {
 
     public MultiTypeAdapter2 adapter;
     /**
-     * The scroll listener reads this through isLoading(). It becomes true once a page comes back
-     * empty, which stops further load-more calls.
+     * The scroll listener reads this through isLoading(). It is true while a load-more request is
+     * in flight, and stays true once a page comes back empty, which stops further load-more calls.
      */
     public boolean isLoading = false;
     /**
@@ -147,6 +147,7 @@ public class FavoriteFragment extends AppCompatActivity {
                 // A new page is requested only when userId is non-null. page is bumped first, so
                 // the request asks for the page after the last one loaded.
                 if (userId != null) {
+                    isLoading = true;
                     page++;
                     loadFavorites(page, userId);
                 }
@@ -229,6 +230,10 @@ public class FavoriteFragment extends AppCompatActivity {
                 } else {
                     // The empty message is shown only for the first page. A bad later page leaves
                     // the items already loaded on screen.
+                    isLoading = false;
+                    if (page > 1) {
+                        FavoriteFragment.this.page = page - 1;
+                    }
                     if (page == 1) {
                         noItemText.setText("آیتم جدیدی نیست");
                         noItemText.setVisibility(View.VISIBLE);
@@ -243,6 +248,10 @@ public class FavoriteFragment extends AppCompatActivity {
             public void onFailure(Call<List<Movie>> call, Throwable t) {
                 // Failure on any page, including load-more, shows the error overlay.
                 swipeLayout.setRefreshing(false);
+                isLoading = false;
+                if (page > 1) {
+                    FavoriteFragment.this.page = page - 1;
+                }
                 noItemText.setText(getString(R.string.something_went_wrong));
                 noItemText.setVisibility(View.VISIBLE);
                 shimmerContainer.setVisibility(View.GONE);
