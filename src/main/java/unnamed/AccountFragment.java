@@ -132,12 +132,14 @@ public class AccountFragment extends androidx.fragment.app.Fragment {
 
 
             // whole days between now and the expiry date; the last day shows 1
-            long diff = Date2.getTime() - Date1.getTime();
+            long diff = Date1 == null ? 0 : Date2.getTime() - Date1.getTime();
             // Example: expiry 10 days ahead gives diff -864,000,000 ms, which divided by
             // 86,400,000 is -10, then abs gives 10. Math.abs makes past dates count upward
             // too.
             long days = Math.abs(diff / (1000 * 60 * 60 * 24));
-            if (days == 0)
+            if (Date1 == null)
+                tx6.setText("0");
+            else if (days == 0)
                 tx6.setText("1");
             else if (days > 1200)
                 tx6.setText("" + '\u221E');
