@@ -118,9 +118,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 4:
                 MenuItemImpl menuItemImpl = ((NavigationMenuItemView) v).getItemData();
                 NavigationMenuController navigationController = (NavigationMenuController) obj;
-                // A true result means the menu handled the item. Only otherwise is the item marked
+                // A true result means the menu handled the item. Only then is the item marked
                 // checked.
-                if (navigationController.menu.performItemAction(menuItemImpl, navigationController.itemPresenter, 0)) {
+                if (!navigationController.menu.performItemAction(menuItemImpl, navigationController.itemPresenter, 0)) {
                     return;
                 } else {
                     menuItemImpl.setChecked(true);
