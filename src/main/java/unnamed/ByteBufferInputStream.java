@@ -52,7 +52,7 @@ public final class ByteBufferInputStream extends InputStream {
 	public final long skip(final long n) {
 		final ByteBuffer buf = buffer;
 		if (!buf.hasRemaining()) {
-			return -1;
+			return 0;
 		}
 		final long available = Math.min(n, buf.remaining());
 		((Buffer) buf).position((int) (buf.position() + available));
