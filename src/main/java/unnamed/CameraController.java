@@ -835,14 +835,14 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
         boolean madeProgress = false;
         boolean progressThisRound;
         do {
-            long bufferedPosition = getBufferedPosition();
-            if (bufferedPosition == Long.MIN_VALUE) {
+            long nextLoadPosition = getNextLoadPosition();
+            if (nextLoadPosition == Long.MIN_VALUE) {
                 return madeProgress;
             }
             progressThisRound = false;
             for (PlayerSource source : (PlayerSource[]) target) {
-                long sourcePosition = source.getBufferedPosition();
-                if (sourcePosition == bufferedPosition || (sourcePosition != Long.MIN_VALUE && sourcePosition <= position)) {
+                long sourcePosition = source.getNextLoadPosition();
+                if (sourcePosition == nextLoadPosition || (sourcePosition != Long.MIN_VALUE && sourcePosition <= position)) {
                     progressThisRound |= source.continueLoadingUntil(position);
                 }
             }
