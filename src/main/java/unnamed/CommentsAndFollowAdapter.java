@@ -67,6 +67,9 @@ public final class CommentsAndFollowAdapter extends RecyclerView.Adapter<Recycle
                 if (getCommentsModel.getcomment_at() != null) {
                     replyHolder.date.setText(getCommentsModel.getcomment_at());
                 }
+                else {
+                    replyHolder.date.setText("");
+                }
                 replyHolder.name.setText(getCommentsModel.getUserName());
                 replyHolder.comments.setText(getCommentsModel.getComments());
                 Glide.with(MyAppClass.instance).load(getCommentsModel.getUserImgUrl()).placeholder(R.drawable.comment2).into(replyHolder.profileImage);
