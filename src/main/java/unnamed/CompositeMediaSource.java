@@ -12,6 +12,7 @@ public abstract class CompositeMediaSource extends MediaSourceBase
     public Handler handler;
     public TransferListener mediaTransferListener;
     public final HashMap childSources;
+    private final HashMap drmListenerEntries = new HashMap();
     
     public CompositeMediaSource() {
         this.childSources = new HashMap();
@@ -49,9 +50,11 @@ public abstract class CompositeMediaSource extends MediaSourceBase
         for (final ChildSource child : (Collection<ChildSource>) this.childSources.values()) {
             child.source.releaseSource(child.caller);
             child.source.removeEventListener(child.eventListener);
+            child.source.drmEventDispatcher.drmListeners.remove(this.drmListenerEntries.get(child.caller));
         }
         // Cleared after release so the same ids can be added again.
         this.childSources.clear();
+        this.drmListenerEntries.clear();
     }
     
     /**
@@ -76,7 +79,9 @@ public abstract class CompositeMediaSource extends MediaSourceBase
         entry.handler = this.handler;
         entry.listener = eventListener;
         listeners.add(entry);
-        source.drmEventDispatcher.drmListeners.add(new DrmListenerEntry(23));
+        final DrmListenerEntry drmEntry = new DrmListenerEntry(23);
+        source.drmEventDispatcher.drmListeners.add(drmEntry);
+        this.drmListenerEntries.put(caller, drmEntry);
         source.prepareSource(caller, this.mediaTransferListener);
         if (this.enabledCallers.isEmpty()) {
             source.disable(caller);
