@@ -45,9 +45,8 @@ public class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     public CoordinatorLayoutParams(CoordinatorLayoutParams other) {
-        // The cast selects the plain LayoutParams constructor, so only width and height are copied
-        // from other, not its margins.
-        super((ViewGroup.LayoutParams) other);
+        // The MarginLayoutParams constructor copies width, height and margins from other.
+        super(other);
         this.insetsRect = new Rect();
         this.insetsAllowed = true;
         this.blocksInteraction = false;
