@@ -130,7 +130,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
                 if (z) {
                     DetailsActivity.playerView.setResizeMode(0);
-                    DetailsActivity.player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
+                    DetailsActivity.player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
                     detailsActivity.resizeMode = 1;
                     return;
                 }
@@ -471,7 +471,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 Window window2 = dialog.getWindow();
                 WindowManager.LayoutParams attributes = window2.getAttributes();
-                detailsActivity.getWindow().setLayout(-1, -1);
+                window2.setLayout(-1, -1);
                 attributes.gravity = 80;
                 window2.setAttributes(attributes);
                 dialog.setContentView(R.layout.movie_report_dialog);
