@@ -1023,10 +1023,10 @@ public final class DetailsResponseHandler2 implements Callback {
                 break;
             }
             default: {
-                // Comment replies are read without checking the HTTP code, so the body must be
-                // present.
+                // Comment replies are read without checking the HTTP code. A missing body is
+                // handled as a failed post.
                 PostCommentModel comment = (PostCommentModel) response.body();
-                if (comment.getStatus().equals("success")) {
+                if (comment != null && comment.getStatus().equals("success")) {
                     // After a successful post, the reply views and downloadQueue are cleared
                     // before the replies are requested again. This keeps the reloaded list from
                     // doubling old entries.
@@ -1045,7 +1045,7 @@ public final class DetailsResponseHandler2 implements Callback {
                     ToastHelper.showStyledToast(this.activity, R.color.green_500, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
                 } else {
                     LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                    String msg = ((PostCommentModel) response.body()).getMessage();
+                    String msg = comment != null ? comment.getMessage() : this.activity.getString(R.string.error_toast);
                     Toast toast = ToastHelper.makeToast(this.activity, Toast.LENGTH_LONG);
                     View layout = inflater.inflate(R.layout.toast_icon_text, null);
                     ((TextView) layout.findViewById(R.id.message)).setText(msg);
@@ -1075,9 +1075,10 @@ public final class DetailsResponseHandler2 implements Callback {
                 ToastHelper.showStyledToast(this.activity, R.color.red_600, (CardView) layout.findViewById(R.id.parent_view), toast, layout);
                 break;
             }
-            // Detail loads show nothing on failure, so the shimmer stays on screen.
+            // Detail loads show an error message on failure. The shimmer stays on screen.
             case 1:
             case 2: {
+                ToastHelper.showCardToast(this.activity, this.activity.getString(R.string.fetch_error), false);
                 break;
             }
             case 3: {
