@@ -93,7 +93,7 @@ final public class DetailsResultCallback implements Callback {
                 Object response2 = response.body();
                 // The comment status check is case-sensitive and needs a non-null status, unlike
                 // the favorite branch, which ignores case.
-                if (((PostCommentModel) response2).getStatus().equals("success")) {
+                if (response2 != null && ((PostCommentModel) response2).getStatus().equals("success")) {
                     // refresh comments
                     activity.commentsRecycler.removeAllViews();
                     activity.commentsRecycler.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ final public class DetailsResultCallback implements Callback {
 
                 } else {
                     LayoutInflater layoutInflater1 = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                    String message1 = ((PostCommentModel) response2).getMessage();
+                    String message1 = response2 == null ? activity.getString(R.string.error_toast) : ((PostCommentModel) response2).getMessage();
 
                     Toast toast1 = ToastHelper.createToast(activity, Toast.LENGTH_LONG);
                     View layout1 = layoutInflater1.inflate(R.layout.toast_icon_text, null);
