@@ -492,6 +492,9 @@ public final class DispatchAdapter implements ValueSupplier, Callback, ViewHolde
                     }
                     ((ReportsActivity) this.target).adapter.notifyDataSetChanged();
                 } else {
+                    ((ReportsActivity) this.target).swipeLayout.setRefreshing(false);
+                    ((ReportsActivity) this.target).progressBar.setVisibility(View.GONE);
+                    ((ReportsActivity) this.target).shimmerContainer.setVisibility(View.GONE);
                     // A non-200 response shows the server's status message in a long custom toast.
                     LayoutInflater inflater = (LayoutInflater) ((ReportsActivity) this.target).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     String Msg = httpResponse2.message();
@@ -517,6 +520,7 @@ public final class DispatchAdapter implements ValueSupplier, Callback, ViewHolde
             default:
                 ((TvSeriesListFragment) this.target).loadingMore = false;
                 ((TvSeriesListFragment) this.target).itemProgressBar.setVisibility(View.GONE);
+                ((TvSeriesListFragment) this.target).loadingProgress.setVisibility(View.GONE);
                 ((TvSeriesListFragment) this.target).swipeLayout.setRefreshing(false);
                 if (((TvSeriesListFragment) this.target).page == 1) {
                     ((TvSeriesListFragment) this.target).coordinatorLayout.setVisibility(View.VISIBLE);
