@@ -1260,7 +1260,7 @@ public final class DispatchCallback
                 toast5.show();
                 profileActivity.progressLayout.setVisibility(8);
                 int defaultValue = ProfileActivity.defaultValue;
-                Log.e("ProfileActivity", error.getLocalizedMessage());
+                Log.e("ProfileActivity", String.valueOf(error.getLocalizedMessage()));
                 return;
         }
     }
