@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines' MainCoroutineDispatcher as DefaultExecutorKt reads it: inner =
- * its immediate dispatcher.
+ * Stand-in for kotlinx.coroutines' MainCoroutineDispatcher as DefaultExecutorKt reads it.
  */
 public class MainDispatch implements DelaySource {
-    public MainDispatch inner;
 }

@@ -22,7 +22,6 @@ public abstract class DispatcherHolder {
             SchedulerDispatcher mainDispatcher = DefaultDispatchers.DEFAULT;
             MainDispatch main = MainLoader.dispatcher;
             dispatcherToUse = main;
-            MainDispatch inner = main.inner;
             // Falls back again when MainLoader provides no dispatcher.
             if (dispatcherToUse == null) {
                 dispatcherToUse = FallbackDelay.INSTANCE;
