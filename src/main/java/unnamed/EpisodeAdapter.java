@@ -136,6 +136,9 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
         DetailsActivity signInActivity = (DetailsActivity) context;
+        name.setTextColor(context.getResources().getColor(R.color.white));
+        toggleLike.setVisibility(View.GONE);
+        adult.setVisibility(View.VISIBLE);
         if (!"0".equals(signInActivity.episodeId) && episode.getid().equalsIgnoreCase(String.valueOf(signInActivity.episodeId))) {
             resetPlayingState(playingHolder[0]);
             name.setTextColor(context.getResources().getColor(R.color.paypalColor));
