@@ -245,7 +245,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         ContinueWatchingViewModel viewModel = (ContinueWatchingViewModel) new ViewModelProvider(
                 activity)
                 .get(ContinueWatchingViewModel.class);
-        viewModel.getAllContents().observe(activity, new MultiObserver(17, this));
+        viewModel.getAllContents().observe(getViewLifecycleOwner(), new MultiObserver(17, this));
 
 
         view.findViewById(R.id.telegram_btn).setOnClickListener(new NavigationClickListener(this,1));
