@@ -141,6 +141,10 @@ public  class LiveTvFragment extends androidx.fragment.app.Fragment {
 
         support_btn.setOnClickListener(new ActionClickListener3(17, this));
 
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
+
 
     }
 
@@ -148,7 +152,7 @@ public  class LiveTvFragment extends androidx.fragment.app.Fragment {
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        if (isVisibleToUser && loadingProgress != null) {
             // The connectivity check and first load run only once per fragment, on the first time
             // it becomes visible.
             if (!connectionChecked) {
