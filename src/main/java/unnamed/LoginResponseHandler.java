@@ -39,6 +39,10 @@ public final class LoginResponseHandler implements Callback {
         switch (mode) {
             case 0: {
                 var body = (User) response.body();
+                if (body == null) {
+                    activity.progressDialog.cancel();
+                    break;
+                }
                 // Only the exact strings "success" and "error" are acted on. Any other status
                 // shows nothing and leaves the progress dialog open.
                 if (body.getStatus().equals("success")) {
@@ -137,8 +141,10 @@ public final class LoginResponseHandler implements Callback {
                         activity.finishAffinity();
                         activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         activity.progressDialog.cancel();
+                        break;
                     }
                 }
+                activity.progressDialog.cancel();
             }
         }
     }
