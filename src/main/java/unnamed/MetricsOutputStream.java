@@ -55,7 +55,7 @@ public final class MetricsOutputStream extends OutputStream {
         try {
             this.out.write(i);
             // The count is updated only after the underlying write succeeds.
-            long j = this.bytesWritten + 1;
+            long j = Math.max(this.bytesWritten, 0) + 1;
             this.bytesWritten = j;
             metrics.setByteCount(j);
         } catch (IOException e) {
@@ -68,7 +68,7 @@ public final class MetricsOutputStream extends OutputStream {
         Metrics metrics = this.metrics;
         try {
             this.out.write(bytes);
-            long length = this.bytesWritten + ((long) bytes.length);
+            long length = Math.max(this.bytesWritten, 0) + ((long) bytes.length);
             this.bytesWritten = length;
             metrics.setByteCount(length);
         } catch (IOException e) {
@@ -82,7 +82,7 @@ public final class MetricsOutputStream extends OutputStream {
         try {
             this.out.write(bytes, off, len);
             // Adds len rather than bytes.length, since only that slice is written.
-            long j = this.bytesWritten + ((long) len);
+            long j = Math.max(this.bytesWritten, 0) + ((long) len);
             this.bytesWritten = j;
             metrics.setByteCount(j);
         } catch (IOException e) {
