@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,6 +94,7 @@ public final class MixedCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     relativeLayout.setVisibility(View.VISIBLE);
                     relativeLayout2.setVisibility(View.GONE);
                 } else {
+                    activeDeviceViewHolder.bgLayout.setBackground((Drawable) activeDeviceViewHolder.bgLayout.getTag());
                     relativeLayout.setVisibility(View.GONE);
                     relativeLayout2.setVisibility(View.VISIBLE);
                 }
@@ -195,6 +197,7 @@ public final class MixedCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder.pageLayout = v.findViewById(R.id.page);
                 viewHolder.logOutProgress = v.findViewById(R.id.log_out_user_progress);
                 viewHolder.bgLayout = v.findViewById(R.id.bg_active);
+                viewHolder.bgLayout.setTag(viewHolder.bgLayout.getBackground());
                 viewHolder.page3Layout = v.findViewById(R.id.page3);
                 yield viewHolder;
             }
