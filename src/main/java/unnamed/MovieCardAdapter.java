@@ -56,6 +56,8 @@ public final class MovieCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public Object isWatched;
 
+    private RecyclerView.OnScrollListener attachListener;
+
     /**
      * Home kind. The empty list is replaced at once by data. The section picks the layout ("main")
      * and extra fields ("filmnama", "second").
@@ -111,16 +113,24 @@ public final class MovieCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         switch (adapterType) {
             case 1:
-                recyclerView.addOnScrollListener(new RecyclerAttachListener(this, 2));
+                recyclerView.addOnScrollListener(attachListener = new RecyclerAttachListener(this, 2));
                 return;
             case 2:
-                recyclerView.addOnScrollListener(new RecyclerAttachListener(this, 3));
+                recyclerView.addOnScrollListener(attachListener = new RecyclerAttachListener(this, 3));
                 return;
             case 3:
-                recyclerView.addOnScrollListener(new RecyclerAttachListener(this, 5));
+                recyclerView.addOnScrollListener(attachListener = new RecyclerAttachListener(this, 5));
                 return;
             default:
                 return;
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        if (attachListener != null) {
+            recyclerView.removeOnScrollListener(attachListener);
+            attachListener = null;
         }
     }
 
@@ -236,6 +246,8 @@ public final class MovieCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // Only series load the same image into the two extra poster views.
                 if (fr.getVideoType().equals("tvseries")) {
+                    ((SearchCardHolder) holder).posterImage2.setVisibility(View.VISIBLE);
+                    ((SearchCardHolder) holder).posterImage3.setVisibility(View.VISIBLE);
 
                     Glide.with(MyAppClass.appContext).load(fr.getImageUrl()).into(((SearchCardHolder) holder).posterImage2);
                     Glide.with(MyAppClass.appContext).load(fr.getImageUrl()).into(((SearchCardHolder) holder).posterImage3);
@@ -282,6 +294,9 @@ public final class MovieCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
 
 
+                } else {
+                    ((SearchCardHolder) holder).posterImage2.setVisibility(View.GONE);
+                    ((SearchCardHolder) holder).posterImage3.setVisibility(View.GONE);
                 }
                 // The Persian flag is the string "true", not a boolean.
                 if (fr.getisPersian().equals("true")) {
@@ -340,7 +355,7 @@ public final class MovieCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // Must mirror the check in view creation, because the "home" layout leaves
                 // longCoverImage unset.
-                if (!((String) watchedIds).equals("home")) {
+                if (md != null && !((String) watchedIds).equals("home")) {
                     Glide.with(MyAppClass.appContext).load(md.getImageUrl()).into(((GenreCardHolder) holder).longCoverImage);
                 }
                 return;
