@@ -125,6 +125,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (getReportsModel.getadmin_reply() == null || getReportsModel.getadmin_reply().equals("")) {
                     reportHolder.adminReply.setVisibility(View.GONE);
                 } else {
+                    reportHolder.adminReply.setVisibility(View.VISIBLE);
                     Spannable WordtoSpan = new SpannableString("پاسخ پشتیبانی : " + getReportsModel.getadmin_reply());
                     // Offsets 0 to 15 cover the 15 label characters up to and including the colon,
                     // so the reply text itself stays uncolored; changing the label text means
@@ -135,6 +136,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (getReportsModel.getmessage() == null || getReportsModel.getmessage().equals("")) {
                     reportHolder.message.setVisibility(View.GONE);
                 } else {
+                    reportHolder.message.setVisibility(View.VISIBLE);
                     Spannable spanText = new SpannableString("متن درخواست : " + getReportsModel.getmessage());
                     // Same rule as the reply label: 13 characters, up to and including the colon.
                     spanText.setSpan(new ForegroundColorSpan(Color.CYAN), 0, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
