@@ -208,8 +208,11 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 // is_subscriber and is_admin must be non-null strings.
                 if (model.getspoil().equals("1")) {
                     commentHolder.spoilLayout.setVisibility(View.VISIBLE);
+                    commentHolder.showButton.setVisibility(View.VISIBLE);
+                    commentHolder.commentsView.setVisibility(View.GONE);
                 } else {
                     commentHolder.spoilLayout.setVisibility(View.GONE);
+                    commentHolder.commentsView.setVisibility(View.VISIBLE);
                 }
 
                 if (model.getis_subscriber().equals("1")) {
@@ -388,6 +391,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                     }
 
                     genreHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context2, LinearLayoutManager.HORIZONTAL, false));
+                    genreHolder.recyclerView.clearOnScrollListeners();
                     genreHolder.recyclerView.setAdapter(adapter);
                     genreHolder.recyclerView.addOnScrollListener(new RecyclerScrollListener(7, genreHolder));
                     // Reset on every bind; the branches below may swap background and top bar.
