@@ -126,7 +126,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // The bound is checked before the step, so a tap while the speed is still under
                 // 3.0 adds one more 0.1.
                 if (this.playerActivity.playbackSpeed < 3.0) {
-                    this.playerActivity.playbackSpeed += 0.1;
+                    this.playerActivity.playbackSpeed = Math.round((this.playerActivity.playbackSpeed + 0.1) * 10) / 10.0;
                     this.playerActivity.playbackSpeedText.setText(Double.toString(this.playerActivity.playbackSpeed));
                     // The double speed is narrowed to float for the player. Text and player get
                     // the same value.
@@ -139,7 +139,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // Same as above, lower side: a tap while the speed is above 0.2 still subtracts
                 // 0.1.
                 if (this.playerActivity.playbackSpeed > 0.2) {
-                    this.playerActivity.playbackSpeed -= 0.1;
+                    this.playerActivity.playbackSpeed = Math.round((this.playerActivity.playbackSpeed - 0.1) * 10) / 10.0;
                     this.playerActivity.playbackSpeedText.setText(Double.toString(this.playerActivity.playbackSpeed));
                     PlaybackParameters playbackSpeedEvent = new PlaybackParameters((float) this.playerActivity.playbackSpeed);
                     PlayerActivity.exoPlayer.setPlaybackParameters(playbackSpeedEvent);
