@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,6 +27,9 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerOption> {
     public final List servers;
     public final String mode;
     public OnServerClick clickListener;
+    private ColorStateList defaultColors;
+    private ColorStateList pickedColors;
+    private int pickedPosition = -1;
 
     public ServerAdapter(DetailsActivity activity, List servers, String mode) {
         this.activity = activity;
@@ -35,15 +39,25 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerOption> {
 
     @Override
     public final ServerOption onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ServerOption(ToastHelper.inflate(parent, R.layout.item_server, parent, false));
+        ServerOption option = new ServerOption(ToastHelper.inflate(parent, R.layout.item_server, parent, false));
+        if (this.defaultColors == null) {
+            this.defaultColors = option.name.getTextColors();
+        }
+        return option;
     }
 
     @Override
     public final void onBindViewHolder(ServerOption holder, int position) {
         CommonModels server = (CommonModels) this.servers.get(position);
         holder.name.setText(server.getTitle());
+        holder.name.setTextColor(position == this.pickedPosition ? this.pickedColors : this.defaultColors);
         holder.icon.setImageResource(this.mode.equals("download") ? R.drawable.ic_server_download : R.drawable.ic_server_play);
-        holder.itemView.setOnClickListener(view -> this.clickListener.onServerClick(view, server, holder.getAdapterPosition(), holder));
+        holder.itemView.setOnClickListener(view -> {
+            int picked = holder.getAdapterPosition();
+            this.clickListener.onServerClick(view, server, picked, holder);
+            this.pickedPosition = picked;
+            this.pickedColors = holder.name.getTextColors();
+        });
     }
 
     @Override
