@@ -169,7 +169,7 @@ public final class SubtitleClickListener implements View.OnClickListener {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     Window window2 = dialog.getWindow();
                     WindowManager.LayoutParams attributes = window2.getAttributes();
-                    detailsActivity2.getWindow().setLayout(-1, -1);
+                    dialog.getWindow().setLayout(-1, -1);
                     // Gravity 80 is Gravity.BOTTOM, so the reply sheet sits at the bottom of the
                     // screen.
                     attributes.gravity = 80;
