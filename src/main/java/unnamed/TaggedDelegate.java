@@ -516,9 +516,12 @@ public final class TaggedDelegate implements sy, qy, Callback, SwipeRefreshLayou
          yx0 app = (yx0)this.payload;
          app.a();
          File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
-         FileOutputStream stream = new FileOutputStream(tempFile);
-         stream.write(json.toString().getBytes("UTF-8"));
-         stream.close();
+         try (FileOutputStream stream = new FileOutputStream(tempFile)) {
+            stream.write(json.toString().getBytes("UTF-8"));
+         } catch (IOException e) {
+            tempFile.delete();
+            throw e;
+         }
          if (!tempFile.renameTo(this.getInstallationFile())) {
             throw new IOException("unable to rename the tmpfile to PersistedInstallation");
          }
