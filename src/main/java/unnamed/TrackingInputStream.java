@@ -103,10 +103,10 @@ public final class TrackingInputStream extends InputStream {
             if (startTime == -1) {
                 startTime = now;
             }
-            if (b != -1 || endTime != -1) {
+            if (b != -1) {
                 addBytesRead(1);
                 tracker.setResponsePayloadBytes(bytesRead);
-            } else {
+            } else if (endTime == -1) {
                 // The first -1 from the wrapped stream marks completion and builds the metric.
                 // Once endTime is set, this branch is never taken again.
                 endTime = now;
@@ -169,10 +169,10 @@ public final class TrackingInputStream extends InputStream {
                 startTime = now;
             }
 
-            if (numBytesRead != -1 || endTime != -1) {
+            if (numBytesRead != -1) {
                 addBytesRead(numBytesRead);
                 tracker.setResponsePayloadBytes(bytesRead);
-            } else {
+            } else if (endTime == -1) {
                 endTime = now;
                 tracker.setTimeToResponseCompleted(endTime);
                 tracker.build();
