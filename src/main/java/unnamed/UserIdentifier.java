@@ -14,7 +14,7 @@ public final class UserIdentifier extends Identity2 {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof Identity2)) {
+        if (!(o instanceof UserIdentifier)) {
             return false;
         }
         String identifier2 = ((UserIdentifier) o).identifier;
