@@ -154,10 +154,9 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 2:
                 String str3 = DetailsActivity.paymentMode;
                 double d = detailsActivity.playbackSpeed;
-                // Speed goes up by 0.1 only while it is below 3.0, so the last step can end
-                // slightly above 3.0. For example, 2.95 becomes 3.05.
+                // Speed goes up by 0.1, rounded to one decimal, only while it is below 3.0.
                 if (d < 3.0d) {
-                    detailsActivity.playbackSpeed = d + 0.1d;
+                    detailsActivity.playbackSpeed = Math.round((d + 0.1d) * 10) / 10.0;
                     // The label shows the raw double, and the player gets the same value narrowed
                     // to float.
                     detailsActivity.playbackText.setText(Double.toString(detailsActivity.playbackSpeed));
@@ -168,10 +167,9 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 3:
                 String str4 = DetailsActivity.paymentMode;
                 double d2 = detailsActivity.playbackSpeed;
-                // Speed goes down by 0.1 only while it is above 0.2, so the lowest value reached
-                // is between 0.1 and 0.2. For example, 0.25 becomes 0.15.
+                // Speed goes down by 0.1, rounded to one decimal, only while it is above 0.2.
                 if (d2 > 0.2d) {
-                    detailsActivity.playbackSpeed = d2 - 0.1d;
+                    detailsActivity.playbackSpeed = Math.round((d2 - 0.1d) * 10) / 10.0;
                     detailsActivity.playbackText.setText(Double.toString(detailsActivity.playbackSpeed));
                     DetailsActivity.player.setPlaybackParameters(new PlaybackParameters((float) detailsActivity.playbackSpeed));
                     return;
