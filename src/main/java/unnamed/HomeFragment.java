@@ -310,7 +310,8 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
                 String expire_date = (prefs.contains("SUBS_COLUMN_EXPIRE_DATE") ? prefs.getString("SUBS_COLUMN_EXPIRE_DATE", null) : "");
                 Date firstDate = null;
                 try {
-                    // The stored expiry date must use the day-month-year pattern shown.
+                    // The stored expiry date is read in the day-month-year pattern shown; one that
+                    // doesn't parse counts as no days left.
                     firstDate = new SimpleDateFormat("dd-MM-yyyy").parse(expire_date);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -319,7 +320,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
                 // Absolute difference, so the count is the distance from the expiry date in either
                 // direction.
-                long diffInMillisec = java.lang.Math.abs(firstDate.getTime() - secondDate.getTime());
+                long diffInMillisec = firstDate == null ? 0 : java.lang.Math.abs(firstDate.getTime() - secondDate.getTime());
                 // Whole days. Example: 36 hours apart gives 129,600,000 / 86,400,000 = 1, and the
                 // last day gives 0. The day length of 86,400,000 ms fits in an int.
                 long diffInDays = diffInMillisec / (1000 * 60 * 60 * 24);

@@ -112,7 +112,7 @@ public  class LiveTvFragment extends androidx.fragment.app.Fragment {
                     e.printStackTrace();
                 }
                 Date currentTime = Calendar.getInstance().getTime();
-                Long diffInL = startDate.getTime() - currentTime.getTime();
+                Long diffInL = startDate == null ? 0L : startDate.getTime() - currentTime.getTime();
                 // Whole days are counted with integer division. For example, an expiry 9.5 days
                 // away gives 9, and the last day gives 0.
                 Long dayRemain = Math.abs(diffInL / (24 * 60 * 60 * 1000));
