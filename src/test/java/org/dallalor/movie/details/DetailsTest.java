@@ -554,6 +554,11 @@ public class DetailsTest {
         assertEquals(small, screen.getHeight());
         assertTrue(details.findViewById(R.id.swipe_layout).isShown() && !volume.isShown());
         assertTrue(DetailsActivity.player.isPlaying());
+
+        // the screen closed for good releases its player
+        details.finish();
+        run.open(run.launcherIntent());
+        assertEquals(null, DetailsActivity.player);
     }
 
     @Test

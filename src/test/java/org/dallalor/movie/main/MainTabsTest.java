@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -243,6 +244,16 @@ public class MainTabsTest {
         account.findViewById(R.id.support).performClick();
         Intent support = run.nextStarted(5_000);
         assertEquals(server.baseUrl() + "uploads/pages/support.html", support.getDataString());
+    }
+
+    @Test
+    public void aSubscriberWhoseStoredExpiryDateIsUnreadableGetsHomeAndAccount() throws Exception {
+        startMain(true);
+        run.prefs().edit().putString("SUBS_COLUMN_STATUS", "active").putString("SUBS_COLUMN_EXPIRE_DATE", "").commit();
+        MainActivity main = (MainActivity) run.open(new Intent(run.app, MainActivity.class));
+        main.bottomNav.setSelectedItemId(R.id.acc_nav);
+        run.await(() -> pageShows(main, AccountFragment.class, "Demo User"), 20_000, "no account page");
+        assertEquals("0", ((TextView) page(main, AccountFragment.class).getView().findViewById(R.id.stat_following)).getText().toString());
     }
 
     /** Runs the main looper while the clock moves on by the given time (the player's clock: a viewer watches). */
