@@ -86,14 +86,14 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.View
         EpiModel episode = (EpiModel) episodes.get(position);
 
         TextView name = holder1.nameText;
-        TextView toggleLike = holder1.timeText;
+        TextView playStatusText = holder1.timeText;
         View laytParent = holder1.badgeContainer;
-        ImageView adult = holder1.playIcon;
-        View fullOverview = holder1.descriptionText;
+        ImageView playButton = holder1.playIcon;
+        View qrSendButton = holder1.descriptionText;
         ImageView seenImage = holder1.episodeImage;
         View episode_download = holder1.logoContainer;
-        View title = holder1.titleText;
-        TextView channelName = holder1.durationText;
+        View newBadge = holder1.titleText;
+        TextView downloadText = holder1.durationText;
         ImageView imageSubtile = holder1.favoriteIcon;
         name.setText(episode.getEpi());
         Glide.with(MyAppClass.n).load(episode.getImageUrl()).into(holder1.lockIcon);
@@ -124,7 +124,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.View
             seenImage.setVisibility(View.GONE);
         }
         laytParent.setOnClickListener(new EpisodeClickListener(this, holder1, episode, position, 0));
-        adult.setOnClickListener(new EpisodeClickListener(this, holder1, episode, position, 1));
+        playButton.setOnClickListener(new EpisodeClickListener(this, holder1, episode, position, 1));
 
         if (episode.getdown().equals("0")) {
             episode_download.setVisibility(View.GONE);
@@ -135,31 +135,30 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.View
         episode_download.setOnClickListener(new EpisodeActionListener(this, episode, 0));
 
 
-        DetailsActivity signInActivity = (DetailsActivity) context;
         name.setTextColor(context.getResources().getColor(R.color.white));
-        toggleLike.setVisibility(View.GONE);
-        adult.setVisibility(View.VISIBLE);
-        if (!"0".equals(signInActivity.episodeId) && episode.getid().equalsIgnoreCase(String.valueOf(signInActivity.episodeId))) {
+        playStatusText.setVisibility(View.GONE);
+        playButton.setVisibility(View.VISIBLE);
+        if (!"0".equals(hostActivity.episodeId) && episode.getid().equalsIgnoreCase(String.valueOf(hostActivity.episodeId))) {
             resetPlayingState(playingHolder[0]);
             name.setTextColor(context.getResources().getColor(R.color.paypalColor));
-            toggleLike.setText("درحال پخش");
-            toggleLike.setVisibility(View.VISIBLE);
+            playStatusText.setText("درحال پخش");
+            playStatusText.setVisibility(View.VISIBLE);
             playingHolder[0] = holder1;
         }
         if (purchaseState.equals("4")) {
-            adult.setVisibility(View.GONE);
-            channelName.setText("خرید قانونی");
+            playButton.setVisibility(View.GONE);
+            downloadText.setText("خرید قانونی");
             episode_download.setVisibility(View.VISIBLE);
             Drawable CART_drawabale = ContextCompat.getDrawable(context, R.drawable.cart_plus_shop);
-            channelName.setCompoundDrawablesWithIntrinsicBounds(null, null, CART_drawabale, null);
+            downloadText.setCompoundDrawablesWithIntrinsicBounds(null, null, CART_drawabale, null);
         }
         if (!episode.getStreamURL().equals("")) {
-            fullOverview.setVisibility(View.VISIBLE);
+            qrSendButton.setVisibility(View.VISIBLE);
         } else {
-            fullOverview.setVisibility(View.GONE);
+            qrSendButton.setVisibility(View.GONE);
         }
         if (purchaseState.equals("4")) {
-            fullOverview.setVisibility(View.GONE);
+            qrSendButton.setVisibility(View.GONE);
         }
         if (!episode.getSubtitleList().isEmpty()) {
             imageSubtile.setVisibility(View.VISIBLE);
@@ -167,7 +166,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.View
             imageSubtile.setVisibility(View.GONE);
         }
         imageSubtile.setOnClickListener(new EpisodeActionListener(this, episode, 1));
-        fullOverview.setOnClickListener(new SubtitleClickListener(this, 2, episode));
+        qrSendButton.setOnClickListener(new SubtitleClickListener(this, 2, episode));
         if (type.equals("series")) {
             // episodes added less than three days ago are marked as new
             String dateInString = episode.getadd_date();
@@ -182,22 +181,22 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.View
             long diff = date == null ? Long.MAX_VALUE : Math.abs(date.getTime() - date2.getTime());
             long diffDays = diff / (24 * 60 * 60 * 1000) + 1;
             if (diffDays < 3) {
-                title.setVisibility(View.VISIBLE);
+                newBadge.setVisibility(View.VISIBLE);
             } else {
-                title.setVisibility(View.GONE);
+                newBadge.setVisibility(View.GONE);
             }
         } else {
-            title.setVisibility(View.GONE);
+            newBadge.setVisibility(View.GONE);
         }
 
         if (episode.getcontinuewatching().equals("1")) {
-            toggleLike.setText("درحال پخش");
-            toggleLike.setVisibility(View.VISIBLE);
-            adult.setVisibility(View.GONE);
+            playStatusText.setText("درحال پخش");
+            playStatusText.setVisibility(View.VISIBLE);
+            playButton.setVisibility(View.GONE);
 
-            signInActivity.setFilmNames(episode.getEpi(), episode.getSeson());
-            signInActivity.streamUrl = episode.getStreamURL();
-            signInActivity.playType = "";
+            hostActivity.setFilmNames(episode.getEpi(), episode.getSeson());
+            hostActivity.streamUrl = episode.getStreamURL();
+            hostActivity.playType = "";
 
             name.setTextColor(context.getResources().getColor(R.color.paypalColor));
             playingHolder[0] = holder1;
@@ -270,21 +269,20 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.View
                 detailsActivity.playEpisode("normal", episode, position, episodes);
             }
 
-            DetailsActivity signInActivity = (DetailsActivity) context;
 
-            signInActivity.saveWatchProgress();
+            hostActivity.saveWatchProgress();
 
-            signInActivity.setFilmNames(episode.getEpi(), episode.getSeson());
-            signInActivity.streamUrl = episode.getStreamURL();
-            signInActivity.playType = "";
+            hostActivity.setFilmNames(episode.getEpi(), episode.getSeson());
+            hostActivity.streamUrl = episode.getStreamURL();
+            hostActivity.playType = "";
 
-            signInActivity.showPlayLayout();
+            hostActivity.showPlayLayout();
             resetPlayingState(playingHolder[0]);
             TextView name = holder1.nameText;
-            TextView toggleLike = holder1.timeText;
+            TextView playStatusText = holder1.timeText;
             name.setTextColor(context.getResources().getColor(R.color.paypalColor));
-            toggleLike.setText("درحال پخش");
-            toggleLike.setVisibility(View.VISIBLE);
+            playStatusText.setText("درحال پخش");
+            playStatusText.setVisibility(View.VISIBLE);
             holder1.playIcon.setVisibility(View.GONE);
             playingHolder[0] = holder1;
 
