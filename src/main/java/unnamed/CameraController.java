@@ -503,8 +503,8 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
     @Override
     public long getBufferedPosition() {
         long min = Long.MAX_VALUE;
-        for (PlayerSource bufferedPosition : (PlayerSource[]) target) {
-            long sourcePosition = bufferedPosition.getBufferedPosition();
+        for (PlayerSource source : (PlayerSource[]) target) {
+            long sourcePosition = source.getBufferedPosition();
             if (sourcePosition != Long.MIN_VALUE) {
                 min = Math.min(min, sourcePosition);
             }
@@ -794,8 +794,8 @@ public final class CameraController implements SettingsContinuation, MenuCallbac
     @Override
     public long getNextLoadPosition() {
         long min = Long.MAX_VALUE;
-        for (PlayerSource nextLoadPosition : (PlayerSource[]) target) {
-            long sourcePosition = nextLoadPosition.getNextLoadPosition();
+        for (PlayerSource source : (PlayerSource[]) target) {
+            long sourcePosition = source.getNextLoadPosition();
             if (sourcePosition != Long.MIN_VALUE) {
                 min = Math.min(min, sourcePosition);
             }
