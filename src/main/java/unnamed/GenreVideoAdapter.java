@@ -62,7 +62,7 @@ public final class GenreVideoAdapter extends RecyclerView.Adapter
         {
         case 0:
         {
-            android.widget.TextView textview = ((GenreViewHolder2) (recyclerHolder)).nameView;
+            android.widget.TextView textview = ((CountryViewHolder) (recyclerHolder)).nameView;
             textview.setText(((Country)items.get(positon)).getName());
             textview.setOnClickListener(new PositionClickListener(this, positon, 0));
             return;
@@ -102,7 +102,7 @@ public final class GenreVideoAdapter extends RecyclerView.Adapter
         case 0:
         {
             View view = LayoutInflater.from(viewgroup.getContext()).inflate(org.dallalor.movie.R.layout.item_genre, null);
-            return new GenreViewHolder2(view);
+            return new CountryViewHolder(view);
         }
 
         default:

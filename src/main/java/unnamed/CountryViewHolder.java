@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * One country name (layout item_genre) in GenreVideoAdapter's list.
  */
-public final class GenreViewHolder2 extends RecyclerView.ViewHolder {
+public final class CountryViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
 
-    public GenreViewHolder2(View view) {
+    public CountryViewHolder(View view) {
         super(view);
         nameView = view.findViewById(org.dallalor.movie.R.id.genre_name);
     }
