@@ -94,7 +94,7 @@ public final class ActorClickListener implements View.OnClickListener
                 detailsActivity.episodeRecycler2 = (RecyclerView)dialog.findViewById(R.id.actor_movies);
                 detailsActivity.loadingBar = (ProgressBar)dialog.findViewById(R.id.actor_progress);
                 castNameTv.setText(castName);
-                Glide.with(MyAppClass.n).load(url).placeholder(R.drawable.ic_account_circle_black).into(castImage);
+                Glide.with(MyAppClass.instance).load(url).placeholder(R.drawable.ic_account_circle_black).into(castImage);
                 cancelDialog.setOnClickListener(new DismissClickListener(dialog, 9));
                 // Orientation 2 is landscape. The grid gets 6 spans in landscape and 3 otherwise,
                 // laid out horizontally (orientation 0).
@@ -138,7 +138,7 @@ public final class ActorClickListener implements View.OnClickListener
                 CastDialogState.recyclerView = (RecyclerView) dialog.findViewById(R.id.actor_movies);
                 CastDialogState.progressBar = (ProgressBar)dialog.findViewById(R.id.actor_progress);
                 castNameTv.setText(castName);
-                Glide.with(MyAppClass.n).load(url).placeholder(R.drawable.ic_account_circle_black).into(castImage);
+                Glide.with(MyAppClass.instance).load(url).placeholder(R.drawable.ic_account_circle_black).into(castImage);
                 cancelDialog.setOnClickListener(new DismissClickListener(dialog, 10));
                 gridLayoutManager = ((actorsListActivity.getResources().getConfiguration().orientation == 2) ? new GridLayoutManager(actorsListActivity, 6, 0, false) : new GridLayoutManager(actorsListActivity, 3, 0, false));
                 CastDialogState.recyclerView.setLayoutManager(gridLayoutManager);
@@ -177,7 +177,7 @@ public final class ActorClickListener implements View.OnClickListener
                 CastDialogState.recyclerView = (RecyclerView) dialog.findViewById(R.id.actor_movies);
                 CastDialogState.progressBar = (ProgressBar)dialog.findViewById(R.id.actor_progress);
                 castNameTv.setText(castName);
-                Glide.with(MyAppClass.n).load(url).placeholder(R.drawable.ic_account_circle_black).into(castImage);
+                Glide.with(MyAppClass.instance).load(url).placeholder(R.drawable.ic_account_circle_black).into(castImage);
                 cancelDialog.setOnClickListener(new DismissClickListener(dialog, 11));
                 gridLayoutManager = ((mainActivity.getResources().getConfiguration().orientation == 2) ? new GridLayoutManager(mainActivity, 6, 0, false) : new GridLayoutManager(mainActivity, 3, 0, false));
                 CastDialogState.recyclerView.setLayoutManager(gridLayoutManager);

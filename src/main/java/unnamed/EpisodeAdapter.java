@@ -96,8 +96,8 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.View
         TextView downloadText = holder1.durationText;
         ImageView imageSubtile = holder1.favoriteIcon;
         name.setText(episode.getEpi());
-        Glide.with(MyAppClass.n).load(episode.getImageUrl()).into(holder1.lockIcon);
-        Glide.with(MyAppClass.n)
+        Glide.with(MyAppClass.instance).load(episode.getImageUrl()).into(holder1.lockIcon);
+        Glide.with(MyAppClass.instance)
                 .load(episode.gettumbnail()).placeholder(R.drawable.poster_placeholder)
                 .into(holder1.channelLogo);
         if (episode.getghofl().equals("2")) {//for premium content
@@ -235,15 +235,15 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     if (!DetailsActivity.isSubscriptionActive() && !guestAllowed.equals("true")) {
                         Toast toast;
-                        LayoutInflater inflater = (LayoutInflater) MyAppClass.n.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                        toast = ToastHelper.makeToast(MyAppClass.n, Toast.LENGTH_LONG);
+                        LayoutInflater inflater = (LayoutInflater) MyAppClass.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        toast = ToastHelper.makeToast(MyAppClass.instance, Toast.LENGTH_LONG);
                         View layout = inflater.inflate(R.layout.toast_icon_text, null);
                         TextView message = layout.findViewById(R.id.message);
                         message.setText("برای پخش محتوا باید اشتراک خریداری کنید.");
                         ImageView img = layout.findViewById(R.id.icon);
                         img.setImageResource(R.drawable.ic_close);
                         CardView cardview = layout.findViewById(R.id.parent_view);
-                        DetailsUtils.showToast(MyAppClass.n, R.color.red_600, cardview, toast, layout);
+                        DetailsUtils.showToast(MyAppClass.instance, R.color.red_600, cardview, toast, layout);
                         Intent i = new Intent(hostActivity, SubscriptionActivity.class);
                         hostActivity.startActivity(i);
                         hostActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);

@@ -93,7 +93,7 @@ public final class InviteHandler implements View.OnClickListener {
                 }
                 activity.busy = true;
                 activity.progressDialog.show();
-                String deviceId = Settings.Secure.getString(MyAppClass.n.getContentResolver(), "android_id");
+                String deviceId = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
                 RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)
                         .verifyinvitebyuser("YOUR_API_KEY", activity.prefs.getStringPref("USER_COLUMN_USER_ID"), inviteCode, deviceId)
                         .enqueue(new InvitedCallback(activity, 2));

@@ -43,7 +43,7 @@ public final class InvitedCallback implements Callback<RatingModel> {
                 if (ok) {
                     ToastHelper.showCardToast(activity, model.getMessage(), success);
                 }
-                String deviceId = Settings.Secure.getString(MyAppClass.n.getContentResolver(), "android_id");
+                String deviceId = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
                 RetrofitClient.getRetrofitInstance().create(FavouriteApi.class)
                         .verifyinstatel("YOUR_API_KEY", activity.prefs.getStringPref("USER_COLUMN_USER_ID"), deviceId)
                         .enqueue(new InviteRatingCallback(activity, 0));

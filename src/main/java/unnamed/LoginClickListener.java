@@ -110,7 +110,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         final String name = loginActivity.nameInput.getText().toString();
                         // The ANDROID_ID from Settings.Secure is sent with sign-up to identify the
                         // device.
-                        deviceId = Settings.Secure.getString(MyAppClass.n.getContentResolver(), "android_id");
+                        deviceId = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
                         // getCurrentFocus() returns null when no view has focus, so the keyboard
                         // is hidden only when a focused view supplies a window token.
                         final View currentFocus = loginActivity.getCurrentFocus();
@@ -209,7 +209,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 intent.addCategory("android.intent.category.APP_EMAIL");
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
                 intent.addFlags(268435456);
-                activity.startActivity(intent, ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
+                activity.startActivity(intent, ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle());
                 activity.passwordField.setText("");
                 // After the mail app opens, the forget card slides out and the login card slides
                 // in, so returning shows the login form.
@@ -236,7 +236,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // The email comes from the static pendingMessage set by action 4, not from a
                     // field.
                     final String pendingMessage2 = LoginActivity.pendingMessage;
-                    final String deviceId2 = Settings.Secure.getString(MyAppClass.n.getContentResolver(), "android_id");
+                    final String deviceId2 = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
                     final View currentFocus2 = activity.getCurrentFocus();
                     if (currentFocus2 != null) {
                         ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus2.getWindowToken(), 0);

@@ -360,7 +360,7 @@ public final class SubtitleClickListener implements View.OnClickListener {
                 if (downloadAdapter.section != null) {
                     // Embedded sources are not downloadable, so the user gets a red toast instead.
                     if (commonModels3.getServerType().equals("embed")) {
-                        MyAppClass myAppClass = MyAppClass.n;
+                        MyAppClass myAppClass = MyAppClass.instance;
                         LayoutInflater layoutInflater = (LayoutInflater) myAppClass.getSystemService("layout_inflater");
                         Toast makeToast = UiHelper.makeToast(myAppClass, 1);
                         View inflate = layoutInflater.inflate(R.layout.toast_icon_text, null);
@@ -397,78 +397,78 @@ public final class SubtitleClickListener implements View.OnClickListener {
                 if (!slide.getActionType().equalsIgnoreCase("tvseries") && !slide.getActionType().equalsIgnoreCase("movie")) {
                     if (slide.getActionType().equalsIgnoreCase("webview")) {
                         // The application context has no task of its own, so every start made
-                        // through MyAppClass.n needs FLAG_ACTIVITY_NEW_TASK or Android throws.
-                        Intent intent7 = new Intent(MyAppClass.n, WebViewActivity.class);
+                        // through MyAppClass.instance needs FLAG_ACTIVITY_NEW_TASK or Android throws.
+                        Intent intent7 = new Intent(MyAppClass.instance, WebViewActivity.class);
                         intent7.putExtra("url", slide.getActionUrl());
                         intent7.addFlags(268435456);
-                        Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                        MyAppClass.n.startActivity(intent7, bundle);
+                        Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                        MyAppClass.instance.startActivity(intent7, bundle);
                         return;
                     } else if (slide.getActionType().equalsIgnoreCase("external_browser")) {
                         Uri parse = Uri.parse(slide.getActionUrl());
                         Intent intent8 = new Intent("android.intent.action.VIEW", parse);
                         intent8.setFlags(335544320);
-                        Bundle bundle2 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                        MyAppClass.n.startActivity(intent8, bundle2);
+                        Bundle bundle2 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                        MyAppClass.instance.startActivity(intent8, bundle2);
                         return;
                     } else if (slide.getActionType().equalsIgnoreCase("tv")) {
-                        SharedPreferences sharedPreferences = MyAppClass.n.getSharedPreferences("status_app", 0);
+                        SharedPreferences sharedPreferences = MyAppClass.instance.getSharedPreferences("status_app", 0);
                         sharedPreferences.edit();
                         // When login is mandatory, a logged-out user goes to LoginActivity
                         // instead. The action type itself is passed as vType.
                         if (sharedPreferences.getBoolean("CONFIG_COLUMN_MANDATORY_LOGIN", false)) {
                             if (sharedPreferences.getBoolean("LOGGED", false)) {
-                                Intent intent9 = new Intent(MyAppClass.n, DetailsActivity.class);
+                                Intent intent9 = new Intent(MyAppClass.instance, DetailsActivity.class);
                                 intent9.putExtra("vType", slide.getActionType());
                                 intent9.putExtra("id", slide.getActionId());
                                 intent9.addFlags(268435456);
-                                Bundle bundle3 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                                MyAppClass.n.startActivity(intent9, bundle3);
+                                Bundle bundle3 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                                MyAppClass.instance.startActivity(intent9, bundle3);
                                 return;
                             }
-                            MyAppClass.n.startActivity(new Intent(MyAppClass.n, LoginActivity.class).addFlags(268435456));
+                            MyAppClass.instance.startActivity(new Intent(MyAppClass.instance, LoginActivity.class).addFlags(268435456));
                             return;
                         }
-                        Intent intent10 = new Intent(MyAppClass.n, DetailsActivity.class);
+                        Intent intent10 = new Intent(MyAppClass.instance, DetailsActivity.class);
                         intent10.putExtra("vType", slide.getActionType());
                         intent10.putExtra("id", slide.getActionId());
                         intent10.addFlags(268435456);
-                        Bundle bundle4 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                        MyAppClass.n.startActivity(intent10, bundle4);
+                        Bundle bundle4 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                        MyAppClass.instance.startActivity(intent10, bundle4);
                         return;
                     } else if (slide.getActionType().equalsIgnoreCase("genre")) {
-                        Intent intent11 = new Intent(MyAppClass.n, ItemMovieActivity.class);
+                        Intent intent11 = new Intent(MyAppClass.instance, ItemMovieActivity.class);
                         intent11.putExtra("id", slide.getActionId());
                         intent11.putExtra("title", slide.getTitle());
                         intent11.putExtra("type", "genre");
                         intent11.addFlags(268435456);
-                        Bundle bundle5 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                        MyAppClass.n.startActivity(intent11, bundle5);
+                        Bundle bundle5 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                        MyAppClass.instance.startActivity(intent11, bundle5);
                         return;
                     } else if (slide.getActionType().equalsIgnoreCase("country")) {
-                        Intent intent12 = new Intent(MyAppClass.n, ItemMovieActivity.class);
+                        Intent intent12 = new Intent(MyAppClass.instance, ItemMovieActivity.class);
                         intent12.putExtra("id", slide.getActionId());
                         intent12.putExtra("title", slide.getTitle());
                         intent12.putExtra("type", "country");
                         intent12.setFlags(335544320);
-                        Bundle bundle6 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                        MyAppClass.n.startActivity(intent12, bundle6);
+                        Bundle bundle6 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                        MyAppClass.instance.startActivity(intent12, bundle6);
                         return;
                     } else if (slide.getActionType().equalsIgnoreCase("sub")) {
-                        SharedPreferences sharedPreferences2 = MyAppClass.n.getSharedPreferences("status_app", 0);
+                        SharedPreferences sharedPreferences2 = MyAppClass.instance.getSharedPreferences("status_app", 0);
                         sharedPreferences2.edit();
                         // Subscribing needs a login whatever the mandatory-login setting says.
                         if (sharedPreferences2.getBoolean("LOGGED", false)) {
-                            Intent intent13 = new Intent(MyAppClass.n, SubscriptionActivity.class);
+                            Intent intent13 = new Intent(MyAppClass.instance, SubscriptionActivity.class);
                             intent13.setFlags(335544320);
-                            Bundle bundle7 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                            MyAppClass.n.startActivity(intent13, bundle7);
+                            Bundle bundle7 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                            MyAppClass.instance.startActivity(intent13, bundle7);
                             return;
                         }
-                        Intent intent14 = new Intent(MyAppClass.n, LoginActivity.class);
+                        Intent intent14 = new Intent(MyAppClass.instance, LoginActivity.class);
                         intent14.setFlags(335544320);
-                        Bundle bundle8 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                        MyAppClass.n.startActivity(intent14, bundle8);
+                        Bundle bundle8 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                        MyAppClass.instance.startActivity(intent14, bundle8);
                         return;
                     } else if (slide.getActionType().equalsIgnoreCase("play")) {
                         String actionUrl = slide.getActionUrl();
@@ -479,22 +479,22 @@ public final class SubtitleClickListener implements View.OnClickListener {
                             Uri parse2 = Uri.parse("market://details?id=" + actionUrl);
                             Intent intent15 = new Intent("android.intent.action.VIEW", parse2);
                             intent15.setFlags(335544320);
-                            Bundle bundle9 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                            MyAppClass.n.startActivity(intent15, bundle9);
+                            Bundle bundle9 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                            MyAppClass.instance.startActivity(intent15, bundle9);
                             return;
                         } catch (ActivityNotFoundException ex) {
                             Uri parse3 = Uri.parse("https://play.google.com/store/apps/details?id=" + actionUrl);
                             Intent intent16 = new Intent("android.intent.action.VIEW", parse3);
                             intent16.setFlags(335544320);
-                            Bundle bundle10 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                            MyAppClass.n.startActivity(intent16, bundle10);
+                            Bundle bundle10 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                            MyAppClass.instance.startActivity(intent16, bundle10);
                             return;
                         }
                     } else if (!slide.getActionType().equalsIgnoreCase("star") && slide.getActionType().equalsIgnoreCase("share")) {
                         Intent intent17 = new Intent("android.intent.action.SEND");
                         intent17.setType("text/plain");
                         intent17.putExtra("android.intent.extra.SUBJECT", subject);
-                        intent17.putExtra("android.intent.extra.TEXT", "\n\n" + MyAppClass.n.getString(R.string.share_body) + ((Object) Hawk.get("LANDING_PAGE")));
+                        intent17.putExtra("android.intent.extra.TEXT", "\n\n" + MyAppClass.instance.getString(R.string.share_body) + ((Object) Hawk.get("LANDING_PAGE")));
                         intent17.setFlags(335544320);
                         ((View) owner).getContext().startActivity(Intent.createChooser(intent17, "Share using"));
                         return;
@@ -503,26 +503,26 @@ public final class SubtitleClickListener implements View.OnClickListener {
                     }
                 }
                 // Same login rule as the "tv" branch, with the action type passed as vType.
-                SharedPreferences sharedPreferences3 = MyAppClass.n.getSharedPreferences("status_app", 0);
+                SharedPreferences sharedPreferences3 = MyAppClass.instance.getSharedPreferences("status_app", 0);
                 sharedPreferences3.edit();
                 if (sharedPreferences3.getBoolean("CONFIG_COLUMN_MANDATORY_LOGIN", false)) {
                     if (sharedPreferences3.getBoolean("LOGGED", false)) {
-                        Intent intent18 = new Intent(MyAppClass.n, DetailsActivity.class);
+                        Intent intent18 = new Intent(MyAppClass.instance, DetailsActivity.class);
                         intent18.putExtra("vType", slide.getActionType());
                         intent18.putExtra("id", slide.getActionId());
                         intent18.addFlags(268435456);
-                        Bundle bundle11 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                        MyAppClass.n.startActivity(intent18, bundle11);
+                        Bundle bundle11 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                        MyAppClass.instance.startActivity(intent18, bundle11);
                     } else {
-                        MyAppClass.n.startActivity(new Intent(MyAppClass.n, LoginActivity.class).addFlags(268435456));
+                        MyAppClass.instance.startActivity(new Intent(MyAppClass.instance, LoginActivity.class).addFlags(268435456));
                     }
                 } else {
-                    Intent intent19 = new Intent(MyAppClass.n, DetailsActivity.class);
+                    Intent intent19 = new Intent(MyAppClass.instance, DetailsActivity.class);
                     intent19.putExtra("vType", slide.getActionType());
                     intent19.putExtra("id", slide.getActionId());
                     intent19.addFlags(268435456);
-                    Bundle bundle12 = ActivityOptions.makeCustomAnimation(MyAppClass.n, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-                    MyAppClass.n.startActivity(intent19, bundle12);
+                    Bundle bundle12 = ActivityOptions.makeCustomAnimation(MyAppClass.instance, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+                    MyAppClass.instance.startActivity(intent19, bundle12);
                 }
                 return;
             case 10:
@@ -558,7 +558,7 @@ public final class SubtitleClickListener implements View.OnClickListener {
                 if (actionType.equals("nothing")) {
                     button.setVisibility(View.GONE);
                 }
-                MyAppClass myAppClass2 = MyAppClass.n;
+                MyAppClass myAppClass2 = MyAppClass.instance;
                 TaggedDelegate taggedDelegate = new TaggedDelegate(myAppClass2, 27);
                 button.setOnClickListener(new SettingsClickHandler(actionType, taggedDelegate, actionId, actionUrl2, title, 2));
                 dialog2.show();

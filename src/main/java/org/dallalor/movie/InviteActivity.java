@@ -131,7 +131,7 @@ public class InviteActivity extends AppCompatActivity {
         this.busy = false;
 
         // The device identifier is sent together with the stored user id in the requests below.
-        String string2 = Settings.Secure.getString(MyAppClass.n.getContentResolver(), "android_id");
+        String string2 = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
 
         FavouriteApi apiService = RetrofitClient.getRetrofitInstance().create(FavouriteApi.class);
         Call call = apiService.verifyinvitecode("YOUR_API_KEY", this.prefs.getStringPref("USER_COLUMN_USER_ID"), string2);
@@ -139,7 +139,7 @@ public class InviteActivity extends AppCompatActivity {
         // arrive in any order, so none may rely on another having finished.
         call.enqueue(new InviteCodeCallback(this, 0));
 
-        String string3 = Settings.Secure.getString(MyAppClass.n.getContentResolver(), "android_id");
+        String string3 = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
 
 
         FavouriteApi apiService1 = RetrofitClient.getRetrofitInstance().create(FavouriteApi.class);
@@ -147,7 +147,7 @@ public class InviteActivity extends AppCompatActivity {
         call1.enqueue(new InviteRatingCallback(this, 0));
 
 
-        String string4 = Settings.Secure.getString(MyAppClass.n.getContentResolver(), "android_id");
+        String string4 = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
 
         FavouriteApi apiService2 = RetrofitClient.getRetrofitInstance().create(FavouriteApi.class);
         // Unlike the two requests above, this one sends only the device identifier, without the
@@ -169,7 +169,7 @@ public class InviteActivity extends AppCompatActivity {
      */
     public final void claimSocialReward(String str) {
 
-        String string = Settings.Secure.getString(MyAppClass.n.getContentResolver(), "android_id");
+        String string = Settings.Secure.getString(MyAppClass.instance.getContentResolver(), "android_id");
 
         FavouriteApi apiService = RetrofitClient.getRetrofitInstance().create(FavouriteApi.class);
         Call call = apiService.add_telegram_insta_free_sub("YOUR_API_KEY", this.prefs.getStringPref("USER_COLUMN_USER_ID"), string, str);

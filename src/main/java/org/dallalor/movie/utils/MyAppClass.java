@@ -6,8 +6,8 @@ import com.google.firebase.FirebaseApp;
 import com.orhanobut.hawk.Hawk;
 
 /**
- * The application object. Screens reach it under four names (appContext, context, instance, n);
- * all four hold this same object. Starts Hawk, which nothing else initialises, and Firebase, whose
+ * The application object. Screens reach it under three names (appContext, context, instance);
+ * all three hold this same object. Starts Hawk, which nothing else initialises, and Firebase, whose
  * options come from the google_app_id / gcm_defaultSenderId / google_api_key / project_id strings.
  */
 public class MyAppClass extends Application {
@@ -15,7 +15,6 @@ public class MyAppClass extends Application {
     public static MyAppClass appContext;
     public static MyAppClass context;
     public static MyAppClass instance;
-    public static MyAppClass n;
 
     @Override
     public void onCreate() {
@@ -23,7 +22,6 @@ public class MyAppClass extends Application {
         appContext = this;
         context = this;
         instance = this;
-        n = this;
         Hawk.init(this).build();
         FirebaseApp.initializeApp(this);
     }
