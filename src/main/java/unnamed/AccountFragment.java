@@ -34,11 +34,11 @@ public class AccountFragment extends androidx.fragment.app.Fragment {
 
     public static final int DEFAULT_MODE = 0;
     public MainActivity activity;
-    public TextView s3, s6, s10;
-    public LinearLayout s1, s2, s5;
+    public TextView walletText, ratesCountText, inviteCodeText;
+    public LinearLayout walletLayout, invitesLayout, subscriptionDaysLayout;
     public boolean loading = false;
-    public String kj = "کد دعوت";
-    public String s4 = "";
+    public String inviteCode = "کد دعوت";
+    public String walletLabel = "";
 
 
     /**
@@ -49,7 +49,7 @@ public class AccountFragment extends androidx.fragment.app.Fragment {
     public final void onViewCreated(View v, Bundle savedInstanceState) {
 
 
-        Bundle bdn = ActivityOptions.makeCustomAnimation(requireContext(), R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
+        Bundle animationOptions = ActivityOptions.makeCustomAnimation(requireContext(), R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
 
         TaggedDelegate n = new TaggedDelegate(requireContext(), 27);
         boolean isLog = n.getBooleanPref("LOGGED");
@@ -88,28 +88,28 @@ public class AccountFragment extends androidx.fragment.app.Fragment {
         }
         // The integer picks the destination inside the listener. Views are wired in both states,
         // including ones hidden above.
-        v.findViewById(R.id.profile).setOnClickListener(new AccountNavigationListener(this, bdn, 0));
-        v.findViewById(R.id.go_edite_profile).setOnClickListener(new AccountNavigationListener(this, bdn, 8));
-        v.findViewById(R.id.payments).setOnClickListener(new AccountNavigationListener(this, bdn, 9));
-        v.findViewById(R.id.invite).setOnClickListener(new AccountNavigationListener(this, bdn, 1));
-        v.findViewById(R.id.reports).setOnClickListener(new AccountNavigationListener(this, bdn, 2));
+        v.findViewById(R.id.profile).setOnClickListener(new AccountNavigationListener(this, animationOptions, 0));
+        v.findViewById(R.id.go_edite_profile).setOnClickListener(new AccountNavigationListener(this, animationOptions, 8));
+        v.findViewById(R.id.payments).setOnClickListener(new AccountNavigationListener(this, animationOptions, 9));
+        v.findViewById(R.id.invite).setOnClickListener(new AccountNavigationListener(this, animationOptions, 1));
+        v.findViewById(R.id.reports).setOnClickListener(new AccountNavigationListener(this, animationOptions, 2));
         v.findViewById(R.id.shareapp).setOnClickListener(new ActionClickListener2(this, 0));
-        v.findViewById(R.id.conwhch).setOnClickListener(new AccountNavigationListener(this, bdn, 3));
-        v.findViewById(R.id.support).setOnClickListener(new AccountNavigationListener(this, bdn, 4));
+        v.findViewById(R.id.conwhch).setOnClickListener(new AccountNavigationListener(this, animationOptions, 3));
+        v.findViewById(R.id.support).setOnClickListener(new AccountNavigationListener(this, animationOptions, 4));
         v.findViewById(R.id.download_app).setOnClickListener(new ActionClickListener2(this, 1));
         v.findViewById(R.id.rate).setOnClickListener(new ActionClickListener2(this, 2));
-        v.findViewById(R.id.dls).setOnClickListener(new AccountNavigationListener(this, bdn, 5));
-        v.findViewById(R.id.settings).setOnClickListener(new AccountNavigationListener(this, bdn, 6));
-        v.findViewById(R.id.fav).setOnClickListener(new AccountNavigationListener(this, bdn, 7));
+        v.findViewById(R.id.dls).setOnClickListener(new AccountNavigationListener(this, animationOptions, 5));
+        v.findViewById(R.id.settings).setOnClickListener(new AccountNavigationListener(this, animationOptions, 6));
+        v.findViewById(R.id.fav).setOnClickListener(new AccountNavigationListener(this, animationOptions, 7));
         v.findViewById(R.id.insta).setOnClickListener(new ActionClickListener2(this, 3));
 
 
-        TextView t1 = v.findViewById(R.id.code_team);
-        t1.setText((CharSequence) Hawk.get("COPYRIGHT"));
+        TextView copyrightText = v.findViewById(R.id.code_team);
+        copyrightText.setText((CharSequence) Hawk.get("COPYRIGHT"));
 
 
-        TextView t2 = v.findViewById(R.id.email2);
-        t2.setText(n.getStringPref("USER_COLUMN_EMAIL"));
+        TextView emailText = v.findViewById(R.id.email2);
+        emailText.setText(n.getStringPref("USER_COLUMN_EMAIL"));
 
         TextView tx23 = v.findViewById(R.id.subscr);
         ImageView ig = v.findViewById(R.id.subscriber);
@@ -157,33 +157,33 @@ public class AccountFragment extends androidx.fragment.app.Fragment {
 
 
         // Code 0 is for the subscription label and code 1 for the days counter.
-        tx23.setOnClickListener(new SubscriptionClickListener(this, n, bdn, 0));
+        tx23.setOnClickListener(new SubscriptionClickListener(this, n, animationOptions, 0));
 
 
-        tx6.setOnClickListener(new SubscriptionClickListener(this, n, bdn, 1));
+        tx6.setOnClickListener(new SubscriptionClickListener(this, n, animationOptions, 1));
 
 
-        Button l = v.findViewById(R.id.sign_out);
+        Button signOutButton = v.findViewById(R.id.sign_out);
         // isLog is passed so the same button either signs out or opens sign-in.
-        l.setOnClickListener(new SignOutClickListener(this, isLog, n, bdn));
+        signOutButton.setOnClickListener(new SignOutClickListener(this, isLog, n, animationOptions));
 
 
         // Kept as fields rather than locals, so they stay reachable after this method returns.
-        s3 = v.findViewById(R.id.stat_watched);
-        s6 = v.findViewById(R.id.stat_followers);
-        s10 = v.findViewById(R.id.invite_code_txt);
-        s1 = v.findViewById(R.id.pay_wallet);
-        s2 = v.findViewById(R.id.all_invites);
-        s5 = v.findViewById(R.id.sub_days);
+        walletText = v.findViewById(R.id.stat_watched);
+        ratesCountText = v.findViewById(R.id.stat_followers);
+        inviteCodeText = v.findViewById(R.id.invite_code_txt);
+        walletLayout = v.findViewById(R.id.pay_wallet);
+        invitesLayout = v.findViewById(R.id.all_invites);
+        subscriptionDaysLayout = v.findViewById(R.id.sub_days);
 
 
-        s1.setOnClickListener(new AccountStatClickListener(this, 0));
+        walletLayout.setOnClickListener(new AccountStatClickListener(this, 0));
 
 
-        s5.setOnClickListener(new AccountStatClickListener(this, 1));
+        subscriptionDaysLayout.setOnClickListener(new AccountStatClickListener(this, 1));
 
 
-        s2.setOnClickListener(new AccountStatClickListener(this, 2));
+        invitesLayout.setOnClickListener(new AccountStatClickListener(this, 2));
 
         v.findViewById(R.id.invite_code).setOnClickListener(new AccountStatClickListener(this, 3));
 

@@ -34,7 +34,7 @@ public final class AccountStatClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Intent wallet = new Intent(fragment.activity, PurchasePlanActivity.class);
-                wallet.putExtra("wallet", fragment.s4);
+                wallet.putExtra("wallet", fragment.walletLabel);
                 fragment.startActivity(wallet);
                 return;
             case 1:
@@ -45,8 +45,8 @@ public final class AccountStatClickListener implements View.OnClickListener {
                 return;
             default:
                 ClipboardManager clipboard = (ClipboardManager) fragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setPrimaryClip(ClipData.newPlainText(fragment.kj, fragment.kj));
-                Toast.makeText(fragment.activity, fragment.kj, Toast.LENGTH_SHORT).show();
+                clipboard.setPrimaryClip(ClipData.newPlainText(fragment.inviteCode, fragment.inviteCode));
+                Toast.makeText(fragment.activity, fragment.inviteCode, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -266,14 +266,14 @@ public class PayloadHolder implements dd3, Callback,
                     RatingModel model = (RatingModel) body;
                     if (model.getStatus().equalsIgnoreCase("success")) {
                         String message = model.getMessage();
-                        accountFragment.kj = message;
+                        accountFragment.inviteCode = message;
                         // The wallet value must be a whole-number string or parseLong throws. US
                         // grouping formats 1234567 as "1,234,567".
                         String format = NumberFormat.getInstance(Locale.US).format(Long.parseLong(model.getuser_wallet()));
-                        accountFragment.s3.setText(format);
-                        accountFragment.s10.setText(accountFragment.kj);
-                        accountFragment.s6.setText(model.getuser_rates_count());
-                        accountFragment.s4 = "کیف پول: " + format + " تومان";
+                        accountFragment.walletText.setText(format);
+                        accountFragment.inviteCodeText.setText(accountFragment.inviteCode);
+                        accountFragment.ratesCountText.setText(model.getuser_rates_count());
+                        accountFragment.walletLabel = "کیف پول: " + format + " تومان";
                         accountFragment.loading = true;
                         return;
                     }
