@@ -475,11 +475,11 @@ public final class DispatchAdapter implements ValueSupplier, Callback, ViewHolde
             case 3:
                 okhttp3.Response httpResponse2 = response.raw();
                 Object obj = response.body();
+                ((ReportsActivity) this.target).swipeLayout.setRefreshing(false);
+                ((ReportsActivity) this.target).progressBar.setVisibility(View.GONE);
+                ((ReportsActivity) this.target).shimmerContainer.setVisibility(View.GONE);
                 if (httpResponse2.code() == 200) {
                     int activityCount = ReportsActivity.REQUEST_CODE;
-                    ((ReportsActivity) this.target).swipeLayout.setRefreshing(false);
-                    ((ReportsActivity) this.target).progressBar.setVisibility(View.GONE);
-                    ((ReportsActivity) this.target).shimmerContainer.setVisibility(View.GONE);
                     // An empty first page shows the empty layout. Otherwise results are appended
                     // to the existing items.
                     if (((List) obj).size() == 0 && ((ReportsActivity) this.target).page == 1) {
@@ -492,9 +492,6 @@ public final class DispatchAdapter implements ValueSupplier, Callback, ViewHolde
                     }
                     ((ReportsActivity) this.target).adapter.notifyDataSetChanged();
                 } else {
-                    ((ReportsActivity) this.target).swipeLayout.setRefreshing(false);
-                    ((ReportsActivity) this.target).progressBar.setVisibility(View.GONE);
-                    ((ReportsActivity) this.target).shimmerContainer.setVisibility(View.GONE);
                     // A non-200 response shows the server's status message in a long custom toast.
                     LayoutInflater inflater = (LayoutInflater) ((ReportsActivity) this.target).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     String Msg = httpResponse2.message();
