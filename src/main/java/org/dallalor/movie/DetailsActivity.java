@@ -123,7 +123,6 @@ import com.google.android.exoplayer2.source.MergingMediaSource;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CastCrewAdapter;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
-import com.android.volley.toolbox.Volley;
 import unnamed.DetailsClickListener;
 import unnamed.DetailsResponseHandler;
 import unnamed.StartClickListener;
@@ -1304,7 +1303,7 @@ public class DetailsActivity extends AppCompatActivity {
                 String longUrl = contentsres + "&video_url=" + Uri.encode(String.valueOf((Object) Hawk.get("send_url_to_player")))
                         + "&user_id=" + Uri.encode(String.valueOf((Object) Hawk.get("send_name_to_player")));
                 StringRequest stringRequest = new StringRequest(longUrl, new ResponseHandler(9, this), new ResponseHandler(24, this));
-                RequestQueue newRequestQueue2 = Volley.newRequestQueue(getApplicationContext());
+                RequestQueue newRequestQueue2 = SplashScreenActivity.getSharedQueue(this);
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 stringRequest.setShouldCache(false);
                 newRequestQueue2.add(stringRequest);

@@ -237,7 +237,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             String postfix = "rest-api/v130/test?API-KEY=YOUR_API_KEY";
             String url = AppFlags.serverUrls.get(serverIndex) + postfix;
             Request serverRequest = new StringRequest(url, new TaggedHolder(this, serverIndex, 12), new SplashCallback(this));
-            RequestQueue requestQueue = getSharedQueue();
+            RequestQueue requestQueue = getSharedQueue(this);
 
             // Retry policy for the request
             DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(5000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
@@ -250,9 +250,10 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
     }
 
-    private RequestQueue getSharedQueue() {
+    /** One Volley queue for the app's plain requests, so each request doesn't start its own threads. */
+    public static RequestQueue getSharedQueue(Context context) {
         if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(this.getApplicationContext());
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
         return sharedQueue;
     }
@@ -328,7 +329,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         String url = savedURL+ "json/";
 
         Request jsObjRequest = new StringRequest(url, new SplashResponseHandler(this), new DispatchCallback(28,this));
-        RequestQueue queue = getSharedQueue();
+        RequestQueue queue = getSharedQueue(this);
 
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(5000, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         jsObjRequest.setRetryPolicy(retryPolicy);
