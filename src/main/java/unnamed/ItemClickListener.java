@@ -109,7 +109,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.context, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
                                 MyAppClass.context.startActivity(intent, bundle);
                             } else {
-                                MyAppClass.context.startActivity(new Intent(MyAppClass.context, (Class<?>) LoginActivity.class));
+                                MyAppClass.context.startActivity(new Intent(MyAppClass.context, (Class<?>) LoginActivity.class).addFlags(268435456));
                             }
                         } else {
                             Intent intent = new Intent(MyAppClass.context, (Class<?>) DetailsActivity.class);
@@ -186,7 +186,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.context, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
                             MyAppClass.context.startActivity(intent, bundle);
                         } else {
-                            MyAppClass.context.startActivity(new Intent(MyAppClass.context, (Class<?>) LoginActivity.class));
+                            MyAppClass.context.startActivity(new Intent(MyAppClass.context, (Class<?>) LoginActivity.class).addFlags(268435456));
                         }
                     } else {
                         Intent intent = new Intent(MyAppClass.context, (Class<?>) DetailsActivity.class);
