@@ -93,18 +93,20 @@ public final class SettingsClickHandler implements View.OnClickListener {
 						if (btnSettings.getBooleanPref(LOGGED)) {
 							Intent intent = new Intent(MyAppClass.appContext, DetailsActivity.class);
 							intent.putExtra("vType", vtype);
-							intent.putExtra("", linkName);
+							intent.putExtra("id", linkName);
+							intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 							Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.appContext, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
 
 							MyAppClass.appContext.startActivity(intent, bundle);
 						} else {
 							Intent intent_login = new Intent(MyAppClass.appContext, LoginActivity.class);
+							intent_login.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 							MyAppClass.appContext.startActivity(intent_login);
 						}
 					} else {
 						Intent intent = new Intent(MyAppClass.appContext, DetailsActivity.class);
 						intent.putExtra("vType", vtype);
-						intent.putExtra("", linkName);
+						intent.putExtra("id", linkName);
 						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						Bundle bundle = ActivityOptions.makeCustomAnimation(MyAppClass.appContext, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
 
@@ -164,7 +166,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
 				} else if (vtype.equalsIgnoreCase("genre")) {
 
 					Intent intent = new Intent(MyAppClass.appContext, ItemMovieActivity.class);
-					intent.putExtra("", linkName);
+					intent.putExtra("id", linkName);
 					intent.putExtra("title", linkType);
 					intent.putExtra("type", "genre");
 
@@ -180,7 +182,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
 
 
 					Intent intent = new Intent(MyAppClass.appContext, ItemMovieActivity.class);
-					intent.putExtra("", linkName);
+					intent.putExtra("id", linkName);
 					intent.putExtra("title", linkType);
 					intent.putExtra("type", "country");
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

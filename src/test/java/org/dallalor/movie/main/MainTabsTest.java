@@ -32,6 +32,7 @@ import org.dallalor.movie.R;
 import org.dallalor.movie.DownloadsActivity;
 import org.dallalor.movie.InviteActivity;
 import org.dallalor.movie.ItemTVActivity;
+import org.dallalor.movie.LoginActivity;
 import org.dallalor.movie.PaymentsActivity;
 import org.dallalor.movie.ProfileActivity;
 import org.dallalor.movie.ReportsActivity;
@@ -254,6 +255,25 @@ public class MainTabsTest {
         main.bottomNav.setSelectedItemId(R.id.acc_nav);
         run.await(() -> pageShows(main, AccountFragment.class, "Demo User"), 20_000, "no account page");
         assertEquals("0", ((TextView) page(main, AccountFragment.class).getView().findViewById(R.id.stat_following)).getText().toString());
+    }
+
+    @Test
+    public void withMandatoryLoginTheHomeSlidesSendALoggedOutUserToLoginAndALoggedInOneToTheTitle() throws Exception {
+        MainActivity main = startMain(false);
+        run.prefs().edit().putBoolean("CONFIG_COLUMN_MANDATORY_LOGIN", true).commit();
+        run.await(() -> page(main, HomeFragment.class) != null
+                && AppRun.clickableAround(page(main, HomeFragment.class).homeSliderPager, "Starfall") != null, 20_000, "no home slide");
+        AppRun.clickableAround(page(main, HomeFragment.class).homeSliderPager, "Starfall").performClick();
+        assertEquals(LoginActivity.class.getName(), run.nextStarted(5_000).getComponent().getClassName());
+        // the notification slide opens a dialog whose button follows the slide
+        AppRun.clickableAround(page(main, HomeFragment.class).notifSlider, "قسمت جدید Family Ties").performClick();
+        AppRun.showingDialog().findViewById(R.id.goinapp).performClick();
+        assertEquals(LoginActivity.class.getName(), run.nextStarted(5_000).getComponent().getClassName());
+        run.logIn("demo@example.com", "demo-pass-123");
+        AppRun.showingDialog().findViewById(R.id.goinapp).performClick();
+        Intent details = run.nextStarted(5_000);
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("12", details.getStringExtra("id"));
     }
 
     /** Runs the main looper while the clock moves on by the given time (the player's clock: a viewer watches). */
