@@ -280,13 +280,13 @@ public final class ContentHolder implements LoaderFactory, Callback, StreamRewin
                 FavoriteFragment fragmentHome = (FavoriteFragment) this.target;
                 okhttp3.Response httpResponse = response.raw();
                 int responseCode = httpResponse.code();
-                // Only code 200 is handled. Any other code returns without touching the loading
-                // flags or views.
+                // The loading flag and views are reset before the status check, so any code
+                // unblocks paging and stops the spinners. Only code 200 fills the list.
+                fragmentHome.isLoading = false;
+                fragmentHome.swipeLayout.setRefreshing(false);
+                fragmentHome.progressBar.setVisibility(View.GONE);
+                fragmentHome.shimmerContainer.setVisibility(View.GONE);
                 if (responseCode == 200) {
-                    fragmentHome.isLoading = false;
-                    fragmentHome.swipeLayout.setRefreshing(false);
-                    fragmentHome.progressBar.setVisibility(View.GONE);
-                    fragmentHome.shimmerContainer.setVisibility(View.GONE);
                     List<Movie> movielist = (List<Movie>) response.body();
                     // The empty-state view appears only when the first page comes back empty. An
                     // empty later page keeps the items already shown.
