@@ -28,6 +28,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import org.dallalor.movie.database.continueWatching.ContinueWatchingDatabase;
 import org.dallalor.movie.network.RetrofitClient;
 import org.dallalor.movie.network.apis.LoginApi;
@@ -151,6 +153,18 @@ public final class AppRun {
             if (System.currentTimeMillis() > deadline) throw new AssertionError(what);
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * After the server stops: cancels the app's Volley requests and runs the main looper until its
+     * Retrofit calls have failed, so that no reply lands in the next test's set-up, where
+     * Robolectric has no application yet and laying out a text throws.
+     */
+    public void drain() throws InterruptedException {
+        SplashScreenActivity.getSharedQueue(app).cancelAll(request -> true);
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.getRetrofitInstance().callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() == 0, 10_000, "the app's requests never ended");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -34,8 +34,9 @@ public class StartTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         if (server != null) server.stop();
+        if (run != null) run.drain();
     }
 
     private boolean shows(Activity activity, String text) {

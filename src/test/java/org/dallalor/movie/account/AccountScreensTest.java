@@ -64,8 +64,9 @@ public class AccountScreensTest {
     private MainActivity main;
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         if (server != null) server.stop();
+        if (run != null) run.drain();
     }
 
     // ---- the jobs ----

@@ -70,8 +70,9 @@ public class BrowseTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         if (server != null) server.stop();
+        if (run != null) run.drain();
     }
 
     private static List<String> texts(Activity activity) {

@@ -83,8 +83,13 @@ public class DetailsTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        if (DetailsActivity.player != null) {
+            DetailsActivity.player.release();
+            DetailsActivity.player = null;
+        }
         if (server != null) server.stop();
+        if (run != null) run.drain();
     }
 
     /** The app started with a content id (as a push or a share link starts it): splash, then details. */

@@ -45,8 +45,9 @@ public class LoginTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         if (server != null) server.stop();
+        if (run != null) run.drain();
     }
 
     /** Starts the app from its launcher with login mandatory and the given login type; returns the screen it lands on. */

@@ -64,8 +64,9 @@ public class MainTabsTest {
     private AppRun run;
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         if (server != null) server.stop();
+        if (run != null) run.drain();
     }
 
     private MainActivity startMain(boolean loggedIn) throws Exception {

@@ -55,12 +55,13 @@ public class PlayTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         if (PlayerActivity.exoPlayer != null) {
             PlayerActivity.exoPlayer.release();
             PlayerActivity.exoPlayer = null;
         }
         if (server != null) server.stop();
+        if (run != null) run.drain();
     }
 
     /** The channel intent ItemClickListener sends for a channel row. */
